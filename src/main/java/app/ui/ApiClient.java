@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.eltefen.englishtomalyalmtranslator.customutil.Apiservices;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public abstract class ApiClient {
+    public static String BASE_URL = "http://203.0.113.10:3004/";
+
+    public static Apiservices createApiService() {
+        s9.a_2 logInterceptor = new s9.a_2();
+        logInterceptor.d(s9.a_2.a_3.NONE);
+        Retrofit retrofit = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(BASE_URL)
+                .build();
+        return retrofit.create(Apiservices.class);
+    }
+
+}

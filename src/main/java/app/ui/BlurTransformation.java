@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+import p2.g_2;
+
+public class BlurTransformation extends g_2 {
+
+    private RenderScript renderScript;
+
+    public BlurTransformation(Context context) {
+        this.renderScript = RenderScript.create(context);
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update("blur transformation".getBytes());
+    }
+
+    @Override
+    protected Bitmap c(@NonNull j2.d_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap blurredBitmap = toTransform.copy(Bitmap.Config.ARGB_8888, true);
+
+        // Allocate memory for Renderscript to work with
+        Allocation input = Allocation.createFromBitmap(renderScript, blurredBitmap, Allocation.MipmapControl.MIPMAP_FULL, Allocation.USAGE_SHARED);
+        Allocation output = Allocation.createTyped(renderScript, input.getType());
+
+        // Create the blur script.
+        ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+        script.setInput(input);
+        script.setRadius(10f); // Set the blur radius
+        script.forEach(output);
+        output.copyTo(blurredBitmap);
+
+        return blurredBitmap;
+    }
+}

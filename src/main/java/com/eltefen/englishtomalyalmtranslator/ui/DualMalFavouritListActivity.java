@@ -1,0 +1,170 @@
+package com.eltefen.englishtomalyalmtranslator.ui;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.eltefen.englishtomalayalamtranslator.R;
+import com.eltefen.englishtomalyalmtranslator.utils.AppActions;
+import com.eltefen.englishtomalyalmtranslator.utils.DualAllInOneAdsUtils;
+
+import adapter.WordActivityAdapter;
+import fendetro.DatabaseHelper;
+import model.DictionaryEntry;
+
+import java.util.List;
+
+/**
+ * Lists the entries returned by getFavourites. A tap opens the dictionary detail or the online
+ * detail depending on the entry's flag.
+ */
+public class DualMalFavouritListActivity extends AppCompatActivity {
+    Toolbar toolbar;
+    DualAllInOneAdsUtils adsUtils;
+
+    ListView favouriteList;
+    TextView emptyView;
+
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (Build.VERSION.SDK_INT >= 35) {
+            EdgeToEdge.enable(this);
+        }
+
+        setContentView(R.layout.activity_favourit_list);
+
+        adsUtils= new DualAllInOneAdsUtils(this);
+        adsUtils.initAds();
+
+
+        favouriteList=(ListView)findViewById(R.id.favlist);
+        emptyView = findViewById(R.id.notext);
+
+        setupToolbar();
+        // The list is loaded once, in onCreate. onResume does not reload it, so flag changes made
+        // on a detail screen appear only when this activity is recreated.
+        loadFavourites();
+
+
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.fl_adplaceholderFav);
+        // This local adsUtils shadows the field; the banner loads through a separate instance.
+        DualAllInOneAdsUtils adsUtils = new DualAllInOneAdsUtils(this);
+        adsUtils.loadBannerAd(adContainer);
+
+
+
+    }
+
+
+
+    private void loadFavourites() {
+        DatabaseHelper dbHelper = new DatabaseHelper(getApplicationContext());
+        List<DictionaryEntry> myDataset = dbHelper.getFavourites();
+
+        // On an empty result no adapter is set. Only the notext view is shown.
+        if (myDataset.isEmpty()) {
+            emptyView.setVisibility(View.VISIBLE);
+        }else{
+            emptyView.setVisibility(View.GONE);
+            WordActivityAdapter adaptador = new WordActivityAdapter(myDataset, this);
+            favouriteList.setAdapter(adaptador);
+
+
+        }
+
+        favouriteList.setTextFilterEnabled(true);
+
+        favouriteList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+                DictionaryEntry myword = (DictionaryEntry) arg0.getItemAtPosition(position);
+                // "1" is the flag written by the dictionary detail screen. Any other value, such
+                // as "2" from the online detail screen, opens DualMalOnlineDetailActivity.
+                // favourite must not be null here.
+                if(myword.favourite.equals("1")) {
+                    Intent n = new Intent(DualMalFavouritListActivity.this,DualMalDetailActivity.class);
+                    n.putExtra("word", myword);
+                    startActivity(n);
+                }else {
+                    Intent n = new Intent(DualMalFavouritListActivity.this,DualMalOnlineDetailActivity.class);
+                    n.putExtra("word", myword);
+                    startActivity(n);
+                }
+
+            }
+        });
+    }
+
+    private void setupToolbar() {
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+        setSupportActionBar(toolbar);
+        getSupportActionBar().u("");
+
+        TextView titleText = toolbar.findViewById(R.id.toolbar_title);
+        titleText.setText("Favourite List");
+
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        AppActions appActions = new AppActions(this);
+
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            onBackPressed();
+        }
+        if(id == R.id.rate)
+        {
+            appActions.rateApp();
+        }
+        if (id == R.id.EduApp) {
+            appActions.moreEducationApps();
+        }
+        if (id == R.id.EntApp) {
+            appActions.moreEntertainmentApps();
+        }
+        if (id == R.id.share) {
+            appActions.shareApp();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+}

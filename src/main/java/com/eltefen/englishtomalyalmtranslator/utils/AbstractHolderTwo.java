@@ -1,0 +1,7 @@
+package com.eltefen.englishtomalyalmtranslator.utils;
+
+/**
+ * An empty abstract class with no members; it cannot be instantiated.
+ */
+public abstract class AbstractHolderTwo {
+}
