@@ -112,7 +112,7 @@ public class TenseListAdapter extends BaseAdapter implements Filterable {
                 context.startActivity(new Intent(context, GrammerDetailActivity.class).putExtra("tensesname", "" + ((GrammarEntry) filteredItems.get(i)).name));
                 // The context must be an Activity here, or this cast throws.
                 DualAllInOneAdsUtils adsUtils = new DualAllInOneAdsUtils((Activity) context);
-                adsUtils.showAd();
+                adsUtils.showInterstitial();
             }
         });
 

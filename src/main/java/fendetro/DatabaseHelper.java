@@ -41,9 +41,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public DatabaseHelper(Context context) {
         super(context, databaseName, null, 1);
-        // prepareDatabase checks and writes this exact path, so it must stay the folder where
-        // getReadableDatabase places databaseName.
-        databasePath = "/data/data/" + context.getPackageName() + "/databases/";
+        // prepareDatabase checks and writes this exact path: the folder where getReadableDatabase
+        // places databaseName, as the context reports it.
+        databasePath = context.getDatabasePath(databaseName).getParent() + "/";
         this.context = context;
 
     }
@@ -420,7 +420,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         File dbFile = new File(databasePath + databaseName);
         return dbFile.exists();
     }
-    public void prepareDatabase() {
+    public void prepareDatabase() throws IOException {
         boolean dbExist = databaseExists();
 
         // Exit if Already Exist

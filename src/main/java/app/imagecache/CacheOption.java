@@ -3,6 +3,9 @@ package app.imagecache;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 public final class CacheOption {
@@ -34,9 +37,9 @@ public final class CacheOption {
     }
 
     private CacheOption(@NonNull String key, @Nullable Object value, @NonNull Updater updater) {
-        this.key = c3.j_2.b(key);
+        this.key = Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.updater = c3.j_2.d(updater);
+        this.updater = Preconditions.checkNotNull(updater);
     }
 
     @NonNull

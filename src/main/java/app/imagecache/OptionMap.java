@@ -2,11 +2,15 @@ package app.imagecache;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 public final class OptionMap implements Key {
-    private final l.a_2 values = new c3.b_2();
+    private final SimpleArrayMap<CacheOption, Object> values = new CachedHashCodeArrayMap<>();
 
     private static void updateDigest(
             @NonNull CacheOption option, @Nullable Object value, @NonNull MessageDigest md) {
@@ -16,8 +20,8 @@ public final class OptionMap implements Key {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         for (int i = 0; i < values.size(); i++) {
-            CacheOption option = (CacheOption) values.i(i);
-            Object value = values.m(i);
+            CacheOption option = (CacheOption) values.keyAt(i);
+            Object value = values.valueAt(i);
             updateDigest(option, value, messageDigest);
         }
     }
@@ -32,7 +36,7 @@ public final class OptionMap implements Key {
     }
 
     public void putAll(@NonNull OptionMap options) {
-        values.j(options.values);
+        values.putAll(options.values);
     }
 
     public  OptionMap set(@NonNull CacheOption option, @NonNull Object value) {

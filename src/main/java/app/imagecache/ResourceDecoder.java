@@ -3,7 +3,7 @@ package app.imagecache;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i2.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -12,6 +12,6 @@ public interface ResourceDecoder {
     boolean handles(@NonNull Object source, @NonNull OptionMap options) throws IOException;
 
     @Nullable
-    v_2 decode(@NonNull Object source, int width, int height, @NonNull OptionMap options)
+    Resource decode(@NonNull Object source, int width, int height, @NonNull OptionMap options)
             throws IOException;
 }

@@ -5,10 +5,11 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i2.v_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceTransformation extends Key {
     @Nullable
-    v_2 transform(
-            @NonNull Context context, @NonNull v_2 resource, int width, int height);
+    Resource transform(
+            @NonNull Context context, @NonNull Resource resource, int width, int height);
 }

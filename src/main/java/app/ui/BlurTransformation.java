@@ -11,9 +11,10 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import p2.g_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public class BlurTransformation extends g_2 {
+public class BlurTransformation extends BitmapTransformation {
 
     private RenderScript renderScript;
 
@@ -27,7 +28,7 @@ public class BlurTransformation extends g_2 {
     }
 
     @Override
-    protected Bitmap c(@NonNull j2.d_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap blurredBitmap = toTransform.copy(Bitmap.Config.ARGB_8888, true);
 
         // Allocate memory for Renderscript to work with

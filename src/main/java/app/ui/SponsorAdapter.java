@@ -21,8 +21,8 @@ import com.eltefen.englishtomalyalmtranslator.customutil.adsclass.AdsResponse;
 import com.eltefen.englishtomalyalmtranslator.customutil.adsclass.AdsUtils;
 import com.google.gson.JsonElement;
 
-import i9.a0_2;
-import i9.u_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class SponsorAdapter extends RecyclerView.Adapter<SponsorAdapter.ItemView
             jsonObject.put("app_id", appId);
             jsonObject.put("request_id", request_app_id);
 
-            a0_2 body = a0_2.create(u_2.d("application/json; charset=utf-8"), jsonObject.toString());
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
 
             Call<JsonElement> stringCall = ApiClient.createApiService().setHitApp(body);

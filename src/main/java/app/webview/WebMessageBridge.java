@@ -1,6 +1,9 @@
 package app.webview;
 
+import androidx.webkit.WebViewCompat;
+
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 public class WebMessageBridge{
 
@@ -10,8 +13,8 @@ public class WebMessageBridge{
         this.provider = provider;
     }
 
-    public void addMessageListener(String jsObjectName, String[] allowedOriginRules, e1.e_2.a_2 listener) {
-        provider.addWebMessageListener(jsObjectName, allowedOriginRules, u9.a_2.c(new WebMessageListenerHandler(listener)));
+    public void addMessageListener(String jsObjectName, String[] allowedOriginRules, WebViewCompat.WebMessageListener listener) {
+        provider.addWebMessageListener(jsObjectName, allowedOriginRules, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(new WebMessageListenerHandler(listener)));
     }
 
 }

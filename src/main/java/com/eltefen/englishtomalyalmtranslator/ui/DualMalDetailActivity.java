@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.eltefen.englishtomalayalamtranslator.R;
-import com.eltefen.englishtomalyalmtranslator.shinemethod.ShineButton;
+import com.sackcentury.shinebuttonlib.ShineButton;
 import com.eltefen.englishtomalyalmtranslator.utils.AppActions;
 import com.eltefen.englishtomalyalmtranslator.utils.ClipboardHelper;
 import com.eltefen.englishtomalyalmtranslator.utils.DualAllInOneAdsUtils;
@@ -64,7 +64,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
 
         adsUtils = new DualAllInOneAdsUtils(this);
 
-        adsUtils.initAds();
+        adsUtils.init();
 
 
         // initContent reads word.text, word.meaning and word.favourite, so callers must put a
@@ -152,7 +152,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
 
         meaningListText = findViewById(R.id.meaingList);
 
-        favouriteButton.n(DualMalDetailActivity.this);
+        favouriteButton.init(DualMalDetailActivity.this);
 
         // A favourite value of "1" marks a saved dictionary entry. Only then does the button start
         // checked and the meaning list become visible. isEmpty also covers a null flag.
@@ -169,7 +169,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
                 DatabaseHelper dbHelper = new DatabaseHelper(DualMalDetailActivity.this);
                 // The checked state after the tap decides the flag written: "1" saves the entry
                 // and "0" clears it. Text, meaning and type are copied unchanged from word.
-                DictionaryEntry entry = favouriteButton.p() ? new DictionaryEntry(word.text, word.meaning, word.type,"1") :
+                DictionaryEntry entry = favouriteButton.isChecked() ? new DictionaryEntry(word.text, word.meaning, word.type,"1") :
                         new DictionaryEntry(word.text, word.meaning, word.type,"0");
                 dbHelper.updateEntry(entry);
             }
@@ -242,7 +242,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().u("");
+        getSupportActionBar().setTitle("");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -48,7 +48,7 @@ public class DualMalFavouritListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_favourit_list);
 
         adsUtils= new DualAllInOneAdsUtils(this);
-        adsUtils.initAds();
+        adsUtils.init();
 
 
         favouriteList=(ListView)findViewById(R.id.favlist);
@@ -63,7 +63,7 @@ public class DualMalFavouritListActivity extends AppCompatActivity {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.fl_adplaceholderFav);
         // This local adsUtils shadows the field; the banner loads through a separate instance.
         DualAllInOneAdsUtils adsUtils = new DualAllInOneAdsUtils(this);
-        adsUtils.loadBannerAd(adContainer);
+        adsUtils.loadBanner(adContainer);
 
 
 
@@ -113,7 +113,7 @@ public class DualMalFavouritListActivity extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().u("");
+        getSupportActionBar().setTitle("");
 
         TextView titleText = toolbar.findViewById(R.id.toolbar_title);
         titleText.setText("Favourite List");

@@ -761,7 +761,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
         // A separate ads helper preloads ads before consent is requested. The one used by the
         // screen is created further down.
         startupAds = new DualAllInOneAdsUtils(this);
-        startupAds.preloadAds();
+        startupAds.loadInterstitial();
         requestConsent();
         MobileAds.initialize(
                 this,
@@ -866,7 +866,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
         setupNavigation();
         adPlaceholder = findViewById(R.id.fl_adplaceholder_main);
         bannerAdsLayout = findViewById(R.id.bannerAds);
-        adsUtils.showBanner(bannerAdsLayout);
+        adsUtils.loadBanner(bannerAdsLayout);
         adsUtils.loadInterstitial();
         adsUtils.loadAppOpen();
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.eltefen.englishtomalayalamtranslator.R;
-import com.eltefen.englishtomalyalmtranslator.shinemethod.ShineButton;
+import com.sackcentury.shinebuttonlib.ShineButton;
 import com.eltefen.englishtomalyalmtranslator.utils.DualAllInOneAdsUtils;
 
 import fendetro.DatabaseHelper;
@@ -55,7 +55,7 @@ public class DualMalOnlineDetailActivity extends AppCompatActivity implements Te
 
 
         adsUtils = new DualAllInOneAdsUtils(this);
-        adsUtils.initAds();
+        adsUtils.init();
 
 
 
@@ -63,7 +63,7 @@ public class DualMalOnlineDetailActivity extends AppCompatActivity implements Te
         fromTranslationText = findViewById(R.id.fromtranslationtxt);
 
         adContainer = (FrameLayout) findViewById(R.id.fl_adplaceholder_detail);
-        adsUtils.loadBannerAd(adContainer);
+        adsUtils.loadBanner(adContainer);
         setupToolbar();
 
         // The "word" extra is required: its text and meaning are read straight away without a
@@ -97,7 +97,7 @@ public class DualMalOnlineDetailActivity extends AppCompatActivity implements Te
                 DatabaseHelper dbHelper = new DatabaseHelper(DualMalOnlineDetailActivity.this);
                 // A checked button writes "2" and an unchecked one writes "0". The favourite list
                 // routes "2" entries back to this screen.
-                DictionaryEntry entry = favouriteButton.p() ? new DictionaryEntry(word.text, word.meaning, word.type,"2") :
+                DictionaryEntry entry = favouriteButton.isChecked() ? new DictionaryEntry(word.text, word.meaning, word.type,"2") :
                         new DictionaryEntry(word.text, word.meaning, word.type,"0");
                 dbHelper.updateEntry(entry);
             }

@@ -36,7 +36,7 @@ import com.eltefen.englishtomalyalmtranslator.webservice.WebService;
 import com.google.gson.JsonElement;
 
 import fendetro.DatabaseHelper;
-import dictmodel.DictionaryEntry;
+import model.DictionaryEntry;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -371,7 +371,7 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
         }
         setContentView((int) R.layout.activity_online_translator);
         adsUtils = new DualAllInOneAdsUtils(this);
-        adsUtils.loadAds();
+        adsUtils.loadInterstitial();
         // Requires the application class to be MalyalmDualRedesign, or the cast throws.
         this.app = (MalyalmDualRedesign) getApplicationContext();
         this.tts = new TextToSpeech(this, this);
@@ -414,7 +414,7 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
 
         setupToolbar();
         setClickListeners();
-        adsUtils.showBanner(adContainer);
+        adsUtils.loadBanner(adContainer);
 
         if (!TextUtils.isEmpty(headTranslation)) {
             englishEdit.setText(headTranslation);
@@ -496,10 +496,10 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
             appActions.rateApp();
         }
         if (itemId == R.id.EduApp) {
-            appActions.moreEduApps();
+            appActions.moreEducationApps();
         }
         if (itemId == R.id.EntApp) {
-            appActions.moreEntApps();
+            appActions.moreEntertainmentApps();
         }
         if (itemId == R.id.share) {
             appActions.shareApp();

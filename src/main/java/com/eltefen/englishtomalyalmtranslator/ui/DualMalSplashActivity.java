@@ -332,6 +332,7 @@ public class DualMalSplashActivity extends AppCompatActivity {
 
         config.fetchAndActivate();
         AdsUtils.setAdsPreferences();
+        AdsUtils.fetchSponsorAds();
 
         // Replaces the default of 7 with the stored count; here it is only logged.
         splashTimeout = AppPrefs.getInt(AppPrefs.COUNT_KEY);
@@ -371,10 +372,8 @@ public class DualMalSplashActivity extends AppCompatActivity {
             finish();
         }
 
-        adsUtils.preloadFullScreenAds();
-        adsUtils.preloadNativeAds();
-        adsUtils.preloadBannerAds();
-        adsUtils.preloadOtherAds();
+        adsUtils.loadInterstitial();
+        adsUtils.loadAppOpen();
         // Define button for skipping splash screen
 
         skipButton.setVisibility(View.GONE);
@@ -387,7 +386,7 @@ public class DualMalSplashActivity extends AppCompatActivity {
                 Intent intent = new Intent(DualMalSplashActivity.this, DualMalMainActivity.class);
                 startActivity(intent);
                 finish();
-                adsUtils.showFullScreenAd();
+                adsUtils.showInterstitial();
             }
 
         });

@@ -172,8 +172,8 @@ public class DualQuoteActivity extends AppCompatActivity {
 
         Glide.with(getApplicationContext())
                 .load(url)
-                .X(R.mipmap.quotebg)
-                .h0(new BlurTransformation(getApplicationContext()))
+                .placeholder(R.mipmap.quotebg)
+                .transform(new BlurTransformation(getApplicationContext()))
                 .into(bgImage);
 
         shareImageButton.setOnClickListener(new View.OnClickListener() {
@@ -251,10 +251,10 @@ public class DualQuoteActivity extends AppCompatActivity {
             actions.rateApp();
         }
         if (id == R.id.EduApp) {
-            actions.openEducationApps();
+            actions.moreEducationApps();
         }
         if (id == R.id.EntApp) {
-            actions.openEntertainmentApps();
+            actions.moreEntertainmentApps();
 
         }
 

@@ -19,7 +19,7 @@ import com.eltefen.englishtomalyalmtranslator.utils.DualAllInOneAdsUtils;
 
 import app.ui.AppLog;
 import fendetro.DatabaseHelper;
-import grammar.GrammarEntry;
+import model.GrammarEntry;
 
 import java.io.IOException;
 
@@ -97,7 +97,7 @@ public class GrammerDetailActivity extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().u("");
+        getSupportActionBar().setTitle("");
 
         TextView tv = (TextView) toolbar.findViewById(R.id.txtMeaning);
         tv.setText("Tense Detail");
@@ -169,10 +169,10 @@ public class GrammerDetailActivity extends AppCompatActivity {
             actions.rateApp();
         }
         if (id == R.id.EduApp) {
-            actions.openEducationApps();
+            actions.moreEducationApps();
         }
         if (id == R.id.EntApp) {
-            actions.openEntertainmentApps();
+            actions.moreEntertainmentApps();
 
         }
 

@@ -59,7 +59,7 @@ public class GrammerListActivity extends AppCompatActivity {
 	private void setupToolbar() {
 		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		getSupportActionBar().u("");
+		getSupportActionBar().setTitle("");
  		TextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 		toolbarTitle.setText("Learn Grammer");
 
@@ -94,7 +94,7 @@ public class GrammerListActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_favourit_list);
 
 		adsUtils = new DualAllInOneAdsUtils(this);
-		adsUtils.initAds();
+		adsUtils.init();
 		favoriteList = findViewById(R.id.favlist);
 		emptyText = findViewById(R.id.notext);
 		// The toolbar and views must be bound before loadList, which writes to emptyText and
@@ -106,7 +106,7 @@ public class GrammerListActivity extends AppCompatActivity {
 
 		// load ads
 		FrameLayout frameLayout = findViewById(R.id.fl_adplaceholderFav);
-		adsUtils.loadAd(frameLayout);
+		adsUtils.loadNativeAd(frameLayout);
 		
 	}
 
@@ -135,11 +135,11 @@ public class GrammerListActivity extends AppCompatActivity {
 		}
 
 		if (id == R.id.EduApp) {
-			appActions.openEduApps();
+			appActions.moreEducationApps();
 		}
 
 		if (id == R.id.EntApp) {
-			appActions.openEntApps();
+			appActions.moreEntertainmentApps();
 		}
 
 		if (id == R.id.share) {

@@ -39,12 +39,12 @@ public class LearnGrammerActivity extends AppCompatActivity {
 
         adsUtils = new DualAllInOneAdsUtils(this);
         // Ads are initialised before loadAd fills the placeholder below.
-        adsUtils.initAds();
+        adsUtils.init();
 
         grammarStartButton = findViewById(R.id.btnGrammerStart);
         quizStartButton = findViewById(R.id.btnQuizStart);
         FrameLayout fl_native_ads = findViewById(R.id.fl_adplaceholder_gram);
-        adsUtils.loadAd(fl_native_ads);
+        adsUtils.loadNativeAd(fl_native_ads);
         // The header back icon reuses onBackPressed, so it closes the screen like the system back
         // key.
         findViewById(R.id.iv_back_icon).setOnClickListener(new View.OnClickListener() {

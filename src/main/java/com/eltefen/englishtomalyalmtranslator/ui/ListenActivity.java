@@ -53,12 +53,12 @@ public class ListenActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_listen);
 
 		adsUtils = new DualAllInOneAdsUtils(this);
-		adsUtils.initAds();
+		adsUtils.init();
 
 		final EditText searchEdt = findViewById(R.id.searchEdt);
 		languageGroup = findViewById(R.id.radioGroup);
 		FrameLayout fl_nati = findViewById(R.id.bannerads);
-		adsUtils.loadAd(fl_nati);
+		adsUtils.loadNativeAd(fl_nati);
 		//Add the on click listener for the language changes.
 
 		languageGroup.setOnCheckedChangeListener(

@@ -80,7 +80,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         Collections.shuffle(wordList);
         correctAnswer = dbHelper.getTenseType(currentQuestion);
         ViewGroup fl_native_ads = findViewById(R.id.nvQizAct);
-        adsUtils.loadAd(fl_native_ads);
+        adsUtils.loadNativeAd(fl_native_ads);
 
         findViewById(R.id.bt_next).setOnClickListener(this);
         findViewById(R.id.bt_hint).setOnClickListener(this);
@@ -240,7 +240,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                     intent.putExtra("action", "DualMalMainActivity");
                     startActivity(intent);
                     DualAllInOneAdsUtils adsUtils = new DualAllInOneAdsUtils(QuizActivity.this);
-                    adsUtils.showInterstitialAd();
+                    adsUtils.showInterstitial();
                 }
 
             }
@@ -369,7 +369,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
             intent.putExtra("action", "DualMalMainActivity");
             startActivity(intent);
             DualAllInOneAdsUtils adsUtils = new DualAllInOneAdsUtils(QuizActivity.this);
-            adsUtils.showInterstitialAd();
+            adsUtils.showInterstitial();
             finish();
 
         }
@@ -484,7 +484,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_quiz);
 
         adsUtils = new DualAllInOneAdsUtils(this);
-        adsUtils.initAds();
+        adsUtils.init();
         setupQuiz();
 
 

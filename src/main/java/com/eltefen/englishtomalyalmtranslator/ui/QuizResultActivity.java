@@ -91,10 +91,10 @@ public class QuizResultActivity extends AppCompatActivity {
      * no provider is declared under that authority.
      */
     private void shareScreenshot(ViewGroup viewGroup1) {
-        if (ShareHelper.saveBitmap(ShareHelper.captureScreenshot(viewGroup1), this)) {
-            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(ShareHelper.imageFile.toString()));
+        if (ShareHelper.saveImage(ShareHelper.captureView(viewGroup1), this)) {
+            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(ShareHelper.savedImagePath.toString()));
             Analytics.logEvent("imageshare", "::" + uri);
-            Analytics.logEvent("imageshare", "::" + ShareHelper.imageFile.toString());
+            Analytics.logEvent("imageshare", "::" + ShareHelper.savedImagePath.toString());
             ShareHelper.shareImage(uri, this);
 
         } else
@@ -156,7 +156,7 @@ public class QuizResultActivity extends AppCompatActivity {
         // The ads helper must be created and initialized before initViews(), which loads the
         // banner through it.
         adsUtils=new DualAllInOneAdsUtils(this);
-        adsUtils.initialize();
+        adsUtils.init();
         initViews();
     }
 

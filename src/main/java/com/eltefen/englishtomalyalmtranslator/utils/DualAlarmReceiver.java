@@ -16,7 +16,7 @@ public class DualAlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if(intent.getAction()!=null &&  context!=null && intent.getAction().equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
             Log.d(tag, "onReceive: BOOT_COMPLETED");
-            AlarmScheduler.scheduleDaily(context, DualAlarmReceiver.class, 9, 30);
+            AlarmScheduler.scheduleDailyAlarm(context, DualAlarmReceiver.class, 9, 30);
         }
         else {
             Log.d(tag, "onReceive: " + intent.getStringExtra("wod"));

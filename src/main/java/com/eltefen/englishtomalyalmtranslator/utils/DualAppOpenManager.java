@@ -84,7 +84,7 @@ public class DualAppOpenManager implements Application.ActivityLifecycleCallback
         };
 
         AdRequest request = createAdRequest();
-        if(DualAllInOneAdsUtils.useTestIds){
+        if(DualAllInOneAdsUtils.isTestMode){
             AppOpenAd.load(application, AppConstants.admobAppOpenTestId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
         // The ad unit id is read from AppPrefs, where RemoteConfigManager.applyAds() stores it.

@@ -24,19 +24,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.eltefen.englishtomalayalamtranslator.R;
 import com.eltefen.englishtomalyalmtranslator.MalyalmDualRedesign;
-import com.eltefen.englishtomalyalmtranslator.utils.AdConstants;
+import com.eltefen.englishtomalyalmtranslator.utils.AppConstants;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import app.ui.ApiClient;
 import app.ui.AppPrefs;
 import app.ui.Analytics;
-import app.ui.BaseActivity;
+import app.ui.FullScreenAdActivity;
 import app.ui.BlurTransformation;
-import adsupport.SponsorAdapter;
+import app.ui.SponsorAdapter;
 
-import i9.a0_2;
-import i9.u_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.net.NetworkInterface;
 import java.net.SocketException;
@@ -113,7 +113,7 @@ public class AdsUtils {
 
     }
     /**
-     * Opens BaseActivity only when the cached payload has status "1". A status of "0" returns
+     * Opens FullScreenAdActivity only when the cached payload has status "1". A status of "0" returns
      * early, and an empty cache only logs.
      */
     public static void loadFullScreenAds(Context context){
@@ -137,7 +137,7 @@ public class AdsUtils {
             if (!TextUtils.isEmpty(value)) {
                 AdsResponse responsedata = new Gson().fromJson(value, AdsResponse.class);
                 if (responsedata.getStatus().equals("1")) {
-                    Intent intent = new Intent(context, BaseActivity.class);
+                    Intent intent = new Intent(context, FullScreenAdActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     context.startActivity(intent);
                 }
@@ -344,7 +344,7 @@ public class AdsUtils {
                 Glide.with(context).load(icon_url).into(banner_ads);
                 Glide.with(context).load(url_app_banner).into(banner_ads);
                 // main_img shows the same banner as banner_ads, run through BlurTransformation.
-                Glide.with(context).load(url_app_banner).h0(new BlurTransformation(context)).into(main_image);
+                Glide.with(context).load(url_app_banner).transform(new BlurTransformation(context)).into(main_image);
 
                 app_name.setText(items.getAppName());
                 app_name.hasFocusable();
@@ -650,7 +650,7 @@ public class AdsUtils {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        a0_2 requestBody = a0_2.create(u_2.d("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         Log.e("request", "::" + requestBody.toString());
         Call<JsonElement> call = ApiClient.createApiService().setHitApp(requestBody);
         call.enqueue(new Callback<JsonElement>() {
@@ -686,15 +686,15 @@ public class AdsUtils {
         AppPrefs.putString(AppPrefs.ADMOB_NATIVE_INTERSTITIAL_KEY, MalyalmDualRedesign.appContext.getString(R.string.ADMOB_NATIVE_AD_UNIT_ID));
         AppPrefs.putString(AppPrefs.ADMOB_APP_OPEN_KEY, MalyalmDualRedesign.appContext.getString(R.string.ADMOB_NATIVE_AD_UNIT_ID));
 
-        AppPrefs.putString(AppPrefs.FB_INTERSTITIAL_ID_KEY, AdConstants.fbRewardedId);
-        AppPrefs.putString(AppPrefs.FB_ID_KEY, AdConstants.fbInterstitialId);
-        AppPrefs.putString(AppPrefs.FB_BANNER_ID_KEY, AdConstants.fbBannerId);
-        AppPrefs.putString(AppPrefs.FB_RECT_BANNER_KEY, AdConstants.fbAppOpenId);
+        AppPrefs.putString(AppPrefs.FB_INTERSTITIAL_ID_KEY, AppConstants.fbRewardedId);
+        AppPrefs.putString(AppPrefs.FB_ID_KEY, AppConstants.fbInterstitialId);
+        AppPrefs.putString(AppPrefs.FB_BANNER_ID_KEY, AppConstants.fbBannerId);
+        AppPrefs.putString(AppPrefs.FB_RECT_BANNER_KEY, AppConstants.fbAppOpenId);
         AppPrefs.putString(AppPrefs.FB_BANNER_NATIVE_ID_KEY, "YOUR_FB_NATIVE_BANNER_PLACEMENT_ID");
         AppPrefs.putString(AppPrefs.FB_NATIVE_ID_KEY, "YOUR_FB_NATIVE_PLACEMENT_ID");
-        AppPrefs.putString(AppPrefs.FB_NATIVE_INTERSTITIAL_KEY,AdConstants.fbNativeId);
+        AppPrefs.putString(AppPrefs.FB_NATIVE_INTERSTITIAL_KEY,AppConstants.fbNativeId);
 
-        AppPrefs.putString(AppPrefs.APPNEXT_ID_KEY, AdConstants.ironSourceId);
+        AppPrefs.putString(AppPrefs.APPNEXT_ID_KEY, AppConstants.ironSourceId);
         AppPrefs.putString(AppPrefs.IRONSOURCE_ID_KEY, "YOUR_IRONSOURCE_APP_KEY");
 
         AppPrefs.putString(AppPrefs.MORE_APP_KEY, "https://play.google.com/store/apps/developer?id=ExampleDeveloper");
@@ -704,6 +704,27 @@ public class AdsUtils {
         AppPrefs.putString(AppPrefs.PRIVACY_POLICY_KEY, "https://sites.google.com/view/example-privacy-policy/");
         AppPrefs.putString(AppPrefs.APP_LINK_KEY, "https://play.google.com/store/apps/details?id=com.eltefen.englishtomalayalamtranslator");
 
+    }
+
+    /**
+     * Fetches the house-ad payload of this app from the ad server, keeps it under
+     * SPONSOR_VALUE_KEY, the cache every loader here reads, and applies it.
+     */
+    public static void fetchSponsorAds() {
+        ApiClient.createApiService().getSponsorAds(APPLICATION_ID, PUBLISHER_ID).enqueue(new Callback<JsonElement>() {
+            @Override
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (response.body() != null) {
+                    AppPrefs.putString(AppPrefs.SPONSOR_VALUE_KEY, response.body().toString());
+                    setModelToPrefValue();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonElement> call, Throwable t) {
+                Log.e("request", "::" + t.getLocalizedMessage());
+            }
+        });
     }
     /**
      * Copies the cached server payload into AppPrefs. A status of "0" returns before anything is

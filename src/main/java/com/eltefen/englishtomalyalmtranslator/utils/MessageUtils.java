@@ -1,0 +1,10 @@
+package com.eltefen.englishtomalyalmtranslator.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public abstract class MessageUtils {
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

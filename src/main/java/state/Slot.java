@@ -1,0 +1,5 @@
+package state;
+
+/** One slot of a SlotHolder. */
+public class Slot {
+}

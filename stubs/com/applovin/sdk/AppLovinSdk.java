@@ -1,0 +1,24 @@
+package com.applovin.sdk;
+
+import android.content.Context;
+
+/** Stand-in for the AppLovin SDK (not served here): initialisation completes at once. */
+public class AppLovinSdk {
+    private String mediationProvider;
+
+    public static AppLovinSdk getInstance(Context context) {
+        return new AppLovinSdk();
+    }
+
+    public void setMediationProvider(String provider) {
+        mediationProvider = provider;
+    }
+
+    public static void initializeSdk(Context context, SdkInitializationListener listener) {
+        listener.onSdkInitialized(new AppLovinSdkConfiguration());
+    }
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+}

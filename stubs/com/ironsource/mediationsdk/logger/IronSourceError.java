@@ -1,0 +1,20 @@
+package com.ironsource.mediationsdk.logger;
+
+/** Stand-in for the IronSource SDK (not served here): it never has an interstitial ready. */
+public class IronSourceError {
+    private final int errorCode;
+    private final String errorMessage;
+
+    public IronSourceError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
