@@ -37,8 +37,7 @@ public class AppStartTest {
         assertEquals(DualMalMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        DualMalMainActivity main = Robolectric.buildActivity(DualMalMainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        DualMalMainActivity main = Host.start(DualMalMainActivity.class, next);
         View root = main.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(picture));

@@ -1,0 +1,116 @@
+package com.eltefen.englishtomalyalmtranslator.ui;
+
+import static com.eltefen.englishtomalyalmtranslator.Host.follow;
+import static com.eltefen.englishtomalyalmtranslator.Host.idle;
+import static com.eltefen.englishtomalyalmtranslator.Host.start;
+import static com.eltefen.englishtomalyalmtranslator.Host.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.eltefen.englishtomalayalamtranslator.R;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import model.ChatMessage;
+import servers.TranslationServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TranslatorTest {
+    HttpServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TranslationServer.start(8095);
+        ChooseSelectActivity.fromLanguageCode = "en";
+        ChooseSelectActivity.fromLanguageName = "English";
+        ChooseSelectActivity.toLanguageCode = "ml";
+        ChooseSelectActivity.toLanguageName = "Malyalam";
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void translatesTypedTextAndSavesItToFavourites() throws Exception {
+        DualMalOnlineTranslatorActivity translator = start(DualMalOnlineTranslatorActivity.class);
+        translator.englishEdit.setText("Good morning");
+        translator.findViewById(R.id.translateBtn).performClick();
+        waitFor(() -> translator.resultText.getText().toString().equals("നല്ല പ്രഭാതം"));
+
+        translator.findViewById(R.id.fabTCopy).performClick();
+        DualMalFavouritListActivity favourites = start(DualMalFavouritListActivity.class);
+        ListView list = favourites.findViewById(R.id.favlist);
+        assertEquals(1, list.getCount());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        DualMalOnlineDetailActivity detail = follow(favourites, DualMalOnlineDetailActivity.class);
+        assertEquals("Good morning", ((TextView) detail.findViewById(R.id.totranslationtxt)).getText().toString());
+        assertEquals("നല്ല പ്രഭാതം", ((TextView) detail.findViewById(R.id.fromtranslationtxt)).getText().toString());
+    }
+
+    @Test
+    public void fallbackReportsServerErrorWhenTheServerIsDown() throws Exception {
+        server.stop(0);
+        server = null;
+        DualMalOnlineTranslatorActivity translator = start(DualMalOnlineTranslatorActivity.class);
+        translator.englishEdit.setText("water");
+        translator.findViewById(R.id.translateBtn).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Server Error"));
+    }
+
+    @Test
+    public void chosenLanguagesChangeHeadersAndCodes() throws Exception {
+        DualMalOnlineTranslatorActivity translator = start(DualMalOnlineTranslatorActivity.class);
+        translator.otherLanguageHeader.performClick();
+        ChooseSelectActivity chooser = follow(translator, ChooseSelectActivity.class);
+        ListView languages = chooser.findViewById(R.id.langList);
+        languages.performItemClick(null, 0, 0);
+        translator.englishHeader.performClick();
+        chooser = follow(translator, ChooseSelectActivity.class);
+        languages = chooser.findViewById(R.id.langList);
+        languages.performItemClick(null, 1, 0);
+        assertTrue(chooser.isFinishing());
+
+        translator = start(DualMalOnlineTranslatorActivity.class);
+        assertEquals("Malyalam", translator.englishHeader.getText().toString());
+        assertEquals("English", translator.otherLanguageHeader.getText().toString());
+        translator.englishEdit.setText("വെള്ളം");
+        translator.findViewById(R.id.translateBtn).performClick();
+        DualMalOnlineTranslatorActivity shown = translator;
+        waitFor(() -> shown.resultText.getText().toString().equals("water"));
+    }
+
+    @Test
+    public void conversationTranslatesEachMessageBothWays() throws Exception {
+        ConversationActivity conversation = start(ConversationActivity.class);
+        conversation.inputText.setText("hello friend");
+        conversation.findViewById(R.id.image_send).performClick();
+        waitFor(() -> conversation.adapter.getCount() == 2);
+        ChatMessage translation = conversation.adapter.getItem(1);
+        assertEquals("നമസ്കാരം സുഹൃത്ത്", translation.getText());
+        assertTrue(translation.isTranslation() && translation.isLeft());
+
+        conversation.findViewById(R.id.transfer_lang).performClick();
+        conversation.inputText.setText("വെള്ളം");
+        conversation.findViewById(R.id.image_send).performClick();
+        waitFor(() -> conversation.adapter.getCount() == 4);
+        assertEquals("water", conversation.adapter.getItem(3).getText());
+        assertTrue(!conversation.adapter.getItem(3).isLeft());
+        ListView chat = conversation.findViewById(R.id.list_chat_view);
+        TextView label = chat.getAdapter().getView(3, null, chat).findViewById(R.id.tv_lan_name);
+        assertEquals("English", label.getText().toString());
+        idle();
+    }
+}
