@@ -16,10 +16,14 @@ public final class Host {
     private Host() {
     }
 
-    /** A device has an ANDROID_ID; Robolectric's has none until one is set. */
+    /**
+     * A device has an ANDROID_ID; Robolectric's has none until one is set. The app's start (splash
+     * and main screen) has copied the bundled database before any other screen opens.
+     */
     public static void device() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        ((MalyalmDualRedesign) RuntimeEnvironment.getApplication()).getDatabaseHelper();
     }
 
     public static void idle() {
