@@ -18,9 +18,11 @@ public final class Host {
 
     /**
      * A device has an ANDROID_ID; Robolectric's has none until one is set. The app's start (splash
-     * and main screen) has copied the bundled database before any other screen opens.
+     * and main screen) has copied the bundled database before any other screen opens. The ad
+     * server is the stand-in on this machine (stubs/servers/AdServer), never the address the code names.
      */
     public static void device() {
+        app.ui.ApiClient.BASE_URL = "http://127.0.0.1:8096/";
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         ((MalyalmDualRedesign) RuntimeEnvironment.getApplication()).getDatabaseHelper();
