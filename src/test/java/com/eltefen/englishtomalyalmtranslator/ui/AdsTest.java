@@ -98,6 +98,25 @@ public class AdsTest {
     }
 
     @Test
+    public void appOpenAdLoadsInTheForegroundAndShowsOnTheNextReturn() {
+        DualAllInOneAdsUtils.isTestMode = true;
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                "com.eltefen.englishtomalayalamtranslator.androidx-startup");
+        com.eltefen.englishtomalyalmtranslator.Host.device();
+        org.robolectric.android.controller.ActivityController<DualMalSettings> screen =
+                org.robolectric.Robolectric.buildActivity(DualMalSettings.class).setup();
+        idle();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        screen.pause().stop();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        screen.start().resume();
+        idle();
+        java.util.ArrayList<android.view.View> text = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(text, "Test Ad", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, text.size());
+    }
+
+    @Test
     public void inTestModeTheSplashShowsTheInterstitialThenTheMainScreen() throws Exception {
         DualAllInOneAdsUtils.isTestMode = true;
         DualMalSplashActivity splash = start(DualMalSplashActivity.class);
