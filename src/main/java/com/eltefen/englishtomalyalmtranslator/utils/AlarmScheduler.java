@@ -10,8 +10,8 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.eltefen.englishtomalayalamtranslator.R;
+import com.eltefen.englishtomalyalmtranslator.MalyalmDualRedesign;
 
-import java.io.IOException;
 import java.util.Calendar;
 
 import fendetro.DatabaseHelper;
@@ -23,14 +23,8 @@ public abstract class AlarmScheduler {
      * the word of the day, a random dictionary entry, under "wod".
      */
     public static void scheduleDailyAlarm(Context context, Class<?> receiver, int hour, int minute) {
-        DatabaseHelper database = new DatabaseHelper(context.getApplicationContext());
-        Intent intent = new Intent(context, receiver);
-        try {
-            database.prepareDatabase();
-            intent.putExtra("wod", database.randomDictionaryEntry().word);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        DatabaseHelper database = ((MalyalmDualRedesign) context.getApplicationContext()).getDatabaseHelper();
+        Intent intent = new Intent(context, receiver).putExtra("wod", database.randomDictionaryEntry().word);
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
