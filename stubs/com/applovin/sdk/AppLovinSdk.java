@@ -4,14 +4,11 @@ import android.content.Context;
 
 /** Stand-in for the AppLovin SDK (not served here): initialisation completes at once. */
 public class AppLovinSdk {
-    private String mediationProvider;
-
     public static AppLovinSdk getInstance(Context context) {
         return new AppLovinSdk();
     }
 
     public void setMediationProvider(String provider) {
-        mediationProvider = provider;
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {

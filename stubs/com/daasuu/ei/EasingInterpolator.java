@@ -4,10 +4,7 @@ import android.view.animation.Interpolator;
 
 /** Stand-in for the EasingInterpolator library (not served here): quartic ease-out. */
 public class EasingInterpolator implements Interpolator {
-    private final Ease ease;
-
     public EasingInterpolator(Ease ease) {
-        this.ease = ease;
     }
 
     @Override

@@ -4,13 +4,7 @@ import android.graphics.Bitmap;
 
 /** Stand-in for ML Kit text recognition (not served here): it finds no text unless a test gives it the text to report (TextRecognition.reportText). */
 public class InputImage {
-    private final Bitmap bitmap;
-
-    private InputImage(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
-
     public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
-        return new InputImage(bitmap);
+        return new InputImage();
     }
 }
