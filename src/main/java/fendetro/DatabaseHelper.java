@@ -194,8 +194,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String limit = "10";
 
 
-        // The same object is overwritten per row, so the last of up to 10 prefix matches is
-        // returned. With no match it is returned unset.
+        // The word itself is bound, so only its own rows match. With no match it is returned unset.
         DictionaryDetail dictionaryDetail=new DictionaryDetail();
         String word;
         String type;
@@ -204,7 +203,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String example;
         String meaning;
         String similar;
-        Cursor cursor = db.query("dictEnglish", new String[] { "word" , "type" , "synonym" , "antonym", "example", "meaning",  "similar"}, "word  LIKE ?", new String[]{ str  + "%"}, null, null, null,limit);
+        Cursor cursor = db.query("dictEnglish", new String[] { "word" , "type" , "synonym" , "antonym", "example", "meaning",  "similar"}, "word  LIKE ?", new String[]{ str }, null, null, null,limit);
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 word = cursor.getString(0);

@@ -28,7 +28,9 @@ public class DictionaryTest {
     DualMalDetailActivity openSearchResult(DualMalMainActivity main, String typed) {
         main.searchEditText.setText(typed);
         ListView list = main.findViewById(R.id.wordList);
-        list.performItemClick(null, 0, 0);
+        int row = 0;
+        while (!((DictionaryEntry) list.getAdapter().getItem(row)).word.equals(typed)) row++;
+        list.performItemClick(null, row, 0);
         return follow(main, DualMalDetailActivity.class);
     }
 
@@ -68,6 +70,10 @@ public class DictionaryTest {
         DualMalDetailActivity book = openSearchResult(main, "book");
         assertEquals(View.GONE, book.nameText.getVisibility());
         assertEquals(View.GONE, book.dnameText.getVisibility());
+        DualMalDetailActivity go = openSearchResult(main, "go");
+        assertEquals("go", text(go.getWindow().getDecorView(), R.id.selected_word_txt));
+        assertEquals(View.GONE, go.nameText.getVisibility());
+        assertEquals("NA", go.synonymText.getText().toString());
     }
 
     @Test
@@ -84,6 +90,10 @@ public class DictionaryTest {
         list.performItemClick(null, 0, 0);
         DualMalDetailActivity again = follow(favourites, DualMalDetailActivity.class);
         assertTrue(again.favouriteButton.isChecked());
+        assertEquals("happy(adjective) :", again.nameText.getText().toString());
+        assertEquals(detail.dnameText.getText().toString(), again.dnameText.getText().toString());
+        assertEquals("glad", again.synonymText.getText().toString());
+        assertEquals("sad", again.antonymText.getText().toString());
 
         again.favouriteButton.performClick();
         favourites = start(DualMalFavouritListActivity.class);
