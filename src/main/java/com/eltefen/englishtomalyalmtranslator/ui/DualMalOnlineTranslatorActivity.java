@@ -122,11 +122,11 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
         copyTextLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showProgress();
                 DatabaseHelper myDB = app.getDatabaseHelper();
                 String english = englishEdit.getText().toString();
                 String gujarati = resultText.getText().toString();
                 if (!TextUtils.isEmpty(english) && !TextUtils.isEmpty(gujarati)) {
+                    showProgress();
                     // The current time in epoch milliseconds is stored as text alongside the pair.
                     DictionaryEntry dictionaryEntry = new DictionaryEntry(english, gujarati, "" + new Date().getTime(),"2");
                     myDB.addFavourite(dictionaryEntry);
@@ -286,9 +286,8 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
             fromLanguage = "en";
         }
 
-        // This replaces the user's text in the input field. The request below already holds str,
-        // so it still sends the original input.
-        englishEdit.setText("Wait for Translate ...");
+        // The wait text goes to the result view, as in the main request; the input keeps the user's text.
+        resultText.setText("Wait for Translate ...");
 
         // This client has no logging interceptor, unlike the main request.
         Retrofit retrofit2 = new Retrofit.Builder().baseUrl(getString(R.string.BASE_URL1))
@@ -296,8 +295,8 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
                 .build();
 
         WebService webService2 = (WebService) retrofit2.create(WebService.class);
-        // The target is fixed to "ml" here, while the main request uses the chosen target code.
-        Call<JsonElement> call2 = webService2.getData("gtx", "t", "ml", fromLanguage, str);
+        // The target is the chosen target code, as in the main request.
+        Call<JsonElement> call2 = webService2.getData("gtx", "t", ChooseSelectActivity.toLanguageCode, fromLanguage, str);
         call2.enqueue(new Callback() {
             public void onFailure(Call call, Throwable th) {
                 th.printStackTrace();

@@ -6,7 +6,9 @@ import static com.eltefen.englishtomalyalmtranslator.Host.start;
 import static com.eltefen.englishtomalyalmtranslator.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,9 +20,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import fendetro.DatabaseHelper;
 import model.ChatMessage;
+import model.DictionaryEntry;
 import servers.TranslationServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +76,35 @@ public class TranslatorTest {
     }
 
     @Test
+    public void fallbackKeepsTheTypedTextAndTranslatesIntoTheChosenLanguage() throws Exception {
+        server.removeContext("/translate");
+        server.createContext("/translate", exchange -> exchange.close());
+        DualMalOnlineTranslatorActivity translator = start(DualMalOnlineTranslatorActivity.class);
+        translator.englishEdit.setText("good night");
+        translator.findViewById(R.id.translateBtn).performClick();
+        waitFor(() -> translator.resultText.getText().toString().equals("നല്ല രാത്രി"));
+        assertEquals("good night", translator.englishEdit.getText().toString());
+        translator.findViewById(R.id.fabTShare).performClick();
+        Intent shared = shadowOf(translator).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("good night => നല്ല രാത്രി"));
+        translator.findViewById(R.id.fabTCopy).performClick();
+        assertEquals("good night", ((DictionaryEntry) new DatabaseHelper(translator).getFavourites().get(0)).word);
+
+        ChooseSelectActivity.fromLanguageCode = "ml";
+        ChooseSelectActivity.toLanguageCode = "en";
+        translator.englishEdit.setText("നല്ല രാത്രി");
+        translator.findViewById(R.id.translateBtn).performClick();
+        waitFor(() -> translator.resultText.getText().toString().equals("good night"));
+    }
+
+    @Test
+    public void savingAnEmptyBoxLeavesNoWaitDialog() {
+        DualMalOnlineTranslatorActivity translator = start(DualMalOnlineTranslatorActivity.class);
+        translator.findViewById(R.id.fabTCopy).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void chosenLanguagesChangeHeadersAndCodes() throws Exception {
         DualMalOnlineTranslatorActivity translator = start(DualMalOnlineTranslatorActivity.class);
         translator.otherLanguageHeader.performClick();
@@ -111,6 +145,10 @@ public class TranslatorTest {
         ListView chat = conversation.findViewById(R.id.list_chat_view);
         TextView label = chat.getAdapter().getView(3, null, chat).findViewById(R.id.tv_lan_name);
         assertEquals("English", label.getText().toString());
+        conversation.inputText.setText("വെള്ളം");
+        conversation.findViewById(R.id.image_send).performClick();
+        waitFor(() -> conversation.adapter.getCount() == 6);
         idle();
+        assertEquals(5, chat.getLastVisiblePosition());
     }
 }
