@@ -736,6 +736,10 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
             startActivity(intent);
             adsUtils.showInterstitial();
         }
+        if (id == R.id.rlListenWords) {
+            startActivity(new Intent(DualMalMainActivity.this, ListenActivity.class));
+            adsUtils.showInterstitial();
+        }
 
         if (id == R.id.llWordDay) {
             openWordOfDay();
@@ -856,6 +860,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
 
         wordDayLayout.setOnClickListener(this);
         conversionLayout.setOnClickListener(this);
+        findViewById(R.id.rlListenWords).setOnClickListener(this);
 
         onlineTranslateButton.setOnClickListener(this);
         grammarButton.setOnClickListener(this);

@@ -110,14 +110,13 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
 
 
             // Give random 4 options
-            optionSet.add(wordList.get(0));
-            optionSet.add(wordList.get(1));
-            optionSet.add(wordList.get(2));
             optionSet.add(correctAnswer);
+            for (int i = 0; optionSet.size() < 4; i++) {
+                optionSet.add(i < wordList.size() ? wordList.get(i) : dbHelper.getRandomTenseTypes().get(0));
+            }
             shownSet = pickRandomOptions(optionSet, 4);
-            // Option order follows the HashSet's iteration order. With distractors "A", "B", "C"
-            // and answer "D" there are four entries. If the answer is "B" there are only three, so
-            // opts[3] throws and the catch below skips the quizCounter reset.
+            // Option order follows the HashSet's iteration order. Distractors are added until the
+            // set holds four different options, the answer among them.
             String[] opts = (String[]) optionSet.toArray(new String[optionSet
                     .size()]);
             opt1View.setText(opts[0]);
@@ -338,10 +337,10 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                     correctAnswer = dbHelper.getTenseType(currentQuestion);
 
                     questionView.setText(currentQuestion.getSentence());
-                    optionSet.add(wordList.get(0));
-                    optionSet.add(wordList.get(1));
-                    optionSet.add(wordList.get(2));
                     optionSet.add(correctAnswer);
+                    for (int i = 0; optionSet.size() < 4; i++) {
+                        optionSet.add(i < wordList.size() ? wordList.get(i) : dbHelper.getRandomTenseTypes().get(0));
+                    }
                     shownSet = pickRandomOptions(optionSet, 4);
                     String[]  opts = (String[]) optionSet.toArray(new String[optionSet
                             .size()]);

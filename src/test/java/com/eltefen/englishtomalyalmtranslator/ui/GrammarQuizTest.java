@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ui.AppPrefs;
@@ -48,8 +50,20 @@ public class GrammarQuizTest {
         assertEquals(View.GONE, start(GrammerDetailActivity.class, continuous).tenseUse3.getVisibility());
     }
 
+    static QuizActivity openQuiz() {
+        DualMalMainActivity main = start(DualMalMainActivity.class);
+        main.findViewById(R.id.btnGrammer).performClick();
+        LearnGrammerActivity learn = follow(main, LearnGrammerActivity.class);
+        learn.findViewById(R.id.btnQuizStart).performClick();
+        return follow(learn, QuizActivity.class);
+    }
+
+    static TextView[] options(QuizActivity quiz) {
+        return new TextView[]{quiz.opt1View, quiz.opt2View, quiz.opt3View, quiz.opt4View};
+    }
+
     static TextView option(QuizActivity quiz, boolean right) {
-        for (TextView option : new TextView[]{quiz.opt1View, quiz.opt2View, quiz.opt3View, quiz.opt4View}) {
+        for (TextView option : options(quiz)) {
             if (option.getText().toString().equalsIgnoreCase(quiz.correctAnswer) == right && option.getText().length() > 0) {
                 return option;
             }
@@ -63,7 +77,7 @@ public class GrammarQuizTest {
         AppPrefs.putBoolean(AppPrefs.QUIZ_SOUND_KEY, false);
         AtomicInteger players = new AtomicInteger();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.incrementAndGet());
-        QuizActivity quiz = start(QuizActivity.class);
+        QuizActivity quiz = openQuiz();
         quiz.findViewById(R.id.bt_next).performClick();
         assertEquals("Select Answer ...", ShadowToast.getTextOfLatestToast());
 
@@ -99,13 +113,33 @@ public class GrammarQuizTest {
     }
 
     @Test
+    public void everyQuizButtonIsOnScreenAndEachQuestionShowsFourDifferentOptions() {
+        QuizActivity quiz = openQuiz();
+        for (int button : new int[]{R.id.bt_hint, R.id.bt_skip, R.id.bt_ask_friend, R.id.bt_next}) {
+            assertTrue(quiz.findViewById(button).getWidth() > 0);
+        }
+        for (int question = 1; question <= 10; question++) {
+            assertEquals(question, quiz.questionNumber);
+            Set<String> shown = new HashSet<>();
+            for (TextView option : options(quiz)) {
+                shown.add(option.getText().toString());
+            }
+            assertEquals(4, shown.size());
+            assertTrue(shown.contains(quiz.correctAnswer));
+            option(quiz, true).performClick();
+            quiz.findViewById(R.id.bt_next).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+    }
+
+    @Test
     public void quizSoundPlaysOnlyWhileTheSettingIsOn() {
         DualMalSettings settings = start(DualMalSettings.class);
         CompoundButton sound = settings.findViewById(R.id.iv_music);
         assertTrue(sound.isChecked());
         AtomicInteger players = new AtomicInteger();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.incrementAndGet());
-        QuizActivity quiz = start(QuizActivity.class);
+        QuizActivity quiz = openQuiz();
         quiz.findViewById(R.id.bt_hint).performClick();
         assertTrue(players.get() > 0);
 

@@ -127,7 +127,9 @@ public class MainScreenTest {
 
     @Test
     public void listenSpeaksTheTypedTextWithThePickedAccent() {
-        ListenActivity listen = start(ListenActivity.class);
+        DualMalMainActivity main = start(DualMalMainActivity.class);
+        main.findViewById(R.id.rlListenWords).performClick();
+        ListenActivity listen = follow(main, ListenActivity.class);
         Host.idle();
         ((EditText) listen.findViewById(R.id.searchEdt)).setText("tomato");
         ((RadioButton) listen.findViewById(R.id.uk)).setChecked(true);
