@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in for the app's ad server (its real address is not reached here): a plain HTTP server on
  * 127.0.0.1 that serves the house-ad payload of a JSON file at GET /ads and counts the hits posted
- * to /hit (GET /hits tells the count). Run: java stubs/servers/AdServer.java [port, default 8096]
+ * to /hit (GET /hits tells the count); the pictures the payload names (icons/..., banners/...) come
+ * from the folder "pictures" beside the payload file. Run: java stubs/servers/AdServer.java [port, default 8096]
  * [payload file, default stubs/servers/ads.json]; the app reaches it when ApiClient.BASE_URL is
  * http://127.0.0.1:PORT/ (the README's start command and the tests set it).
  */
@@ -32,6 +33,17 @@ public class AdServer {
             send(exchange, "{\"status\":\"1\"}".getBytes(StandardCharsets.UTF_8));
         });
         server.createContext("/hits", exchange -> send(exchange, String.valueOf(hits.get()).getBytes(StandardCharsets.UTF_8)));
+        Path pictures = payload.toAbsolutePath().resolveSibling("pictures");
+        server.createContext("/", exchange -> {
+            Path file = pictures.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+            if (!file.startsWith(pictures) || !Files.isRegularFile(file)) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            send(exchange, Files.readAllBytes(file));
+        });
         server.start();
     }
 
@@ -44,7 +56,7 @@ public class AdServer {
     }
 
     private static void send(HttpExchange exchange, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().putIfAbsent("Content-Type", java.util.List.of("application/json; charset=utf-8"));
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -2,6 +2,7 @@ package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.widget.TextView;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FullScreenAd {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView text = new TextView(activity);
         text.setText("Test Ad");
+        text.setTextColor(Color.WHITE);
         dialog.setContentView(text);
         dialog.setOnDismissListener(d -> {
             if (callback != null) {

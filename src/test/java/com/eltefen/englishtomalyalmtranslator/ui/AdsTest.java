@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +66,8 @@ public class AdsTest {
         waitFor(() -> banner.getChildCount() > 0);
         TextView title = banner.findViewById(R.id.app_title);
         assertEquals("Hindi Dictionary", title.getText().toString());
+        ImageView icon = banner.findViewById(R.id.appinstall_app_icon);
+        waitFor(() -> icon.getDrawable() instanceof BitmapDrawable);
         shadowOf(main).clearNextStartedActivities();
         title.performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();

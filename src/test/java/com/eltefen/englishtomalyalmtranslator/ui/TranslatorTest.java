@@ -35,14 +35,14 @@ public class TranslatorTest {
     @Before
     public void startServer() throws Exception {
         server = TranslationServer.start(8095);
-        ChooseSelectActivity.fromLanguageCode = "en";
-        ChooseSelectActivity.fromLanguageName = "English";
-        ChooseSelectActivity.toLanguageCode = "ml";
-        ChooseSelectActivity.toLanguageName = "Malyalam";
     }
 
     @After
     public void stopServer() {
+        ChooseSelectActivity.fromLanguageCode = "en";
+        ChooseSelectActivity.fromLanguageName = "English";
+        ChooseSelectActivity.toLanguageCode = "ml";
+        ChooseSelectActivity.toLanguageName = "Malyalam";
         if (server != null) {
             server.stop(0);
         }

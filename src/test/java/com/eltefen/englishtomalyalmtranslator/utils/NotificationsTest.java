@@ -11,6 +11,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
@@ -55,18 +56,20 @@ public class NotificationsTest {
     }
 
     @Test
-    public void splashSchedulesTheDailyWordWhichTheReceiverNotifies() {
+    public void splashSchedulesTheDailyWordWhichTheReceiverNotifies() throws PendingIntent.CanceledException {
         start(DualMalSplashActivity.class);
-        Intent scheduled = shadowOf(alarm(app, 18, 48).operation).getSavedIntent();
-        String word = scheduled.getStringExtra("wod");
+        PendingIntent operation = alarm(app, 18, 48).operation;
+        String word = shadowOf(operation).getSavedIntent().getStringExtra("wod");
         assertTrue(word, WORDS.contains(word));
 
-        new DualAlarmReceiver().onReceive(app, scheduled);
+        operation.send();
+        idle();
         Notification posted = lastNotification();
         assertEquals("Today's new Words", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(word, posted.extras.getString(Notification.EXTRA_TEXT));
 
-        new DualAlarmReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        idle();
         assertTrue(WORDS.contains(shadowOf(alarm(app, 9, 30).operation).getSavedIntent().getStringExtra("wod")));
     }
 
