@@ -20,8 +20,8 @@ public abstract class AppConstants {
 
 
     /**
-     * AdMob test unit ids. DualAppOpenManager loads with admobAppOpenTestId when useTestIds is
-     * set.
+     * AdMob test unit ids. DualAppOpenManager loads with admobAppOpenTestId when
+     * DualAllInOneAdsUtils.isTestMode is set.
      */
     public static String admobBannerTestId = "ca-app-pub-3940256099942544/1044960115";
     public static String admobInterstitialTestId = "ca-app-pub-3940256099942544/8691691433";

@@ -90,6 +90,20 @@ public class AdsTest {
     }
 
     @Test
+    public void aNewerServerVersionShowsAReadableUpdateDialogThatOpensTheStore() throws Exception {
+        Path newer = Files.createTempFile("ads", ".json");
+        Files.writeString(newer, Files.readString(PAYLOAD).replace("\"app_version_code\": 61", "\"app_version_code\": 62"));
+        DualMalMainActivity main = startWith(newer);
+        Dialog update = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            update = dialog.findViewById(R.id.update_bttn) != null ? dialog : update;
+        }
+        assertTrue(update.getWindow().getDecorView().getWidth() >= 280 * main.getResources().getDisplayMetrics().density);
+        update.findViewById(R.id.update_bttn).performClick();
+        assertEquals(AppPrefs.getString(AppPrefs.APP_LINK_KEY), shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void loadFullScreenAdsOpensTheFullScreenHouseAd() throws Exception {
         DualMalMainActivity main = startWith(PAYLOAD);
         shadowOf(main).clearNextStartedActivities();

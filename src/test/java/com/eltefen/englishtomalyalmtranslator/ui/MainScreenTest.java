@@ -11,10 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.eltefen.englishtomalayalamtranslator.R;
 import com.eltefen.englishtomalyalmtranslator.Host;
@@ -31,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
+import app.ui.AppPrefs;
 import model.SentenceEntry;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +118,17 @@ public class MainScreenTest {
         }
         assertNotEquals(first, next);
         assertTrue(lines.contains(next));
+
+        Menu overflow = ((Toolbar) quotes.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
+        assertEquals(4, overflow.size());
+        overflow.performIdentifierAction(R.id.rate, 0);
+        assertEquals(AppPrefs.getString(AppPrefs.APP_LINK_KEY), shadowOf(quotes).getNextStartedActivity().getDataString());
+        overflow.performIdentifierAction(R.id.EduApp, 0);
+        assertTrue(shadowOf(quotes).getNextStartedActivity().getDataString().endsWith("&category=education"));
+        overflow.performIdentifierAction(R.id.EntApp, 0);
+        assertTrue(shadowOf(quotes).getNextStartedActivity().getDataString().endsWith("&category=entertainment"));
+        overflow.performIdentifierAction(R.id.share, 0);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(quotes).getNextStartedActivity().getAction());
     }
 
     @Test
