@@ -110,10 +110,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
 
 
             // Give random 4 options
-            optionSet.add(correctAnswer);
-            for (int i = 0; optionSet.size() < 4; i++) {
-                optionSet.add(i < wordList.size() ? wordList.get(i) : dbHelper.getRandomTenseTypes().get(0));
-            }
+            addOptions();
             shownSet = pickRandomOptions(optionSet, 4);
             // Option order follows the HashSet's iteration order. Distractors are added until the
             // set holds four different options, the answer among them.
@@ -247,6 +244,14 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
+    /** Puts the answer into optionSet, then distractors until it holds four different options. */
+    void addOptions() {
+        optionSet.add(correctAnswer);
+        for (int i = 0; optionSet.size() < 4; i++) {
+            optionSet.add(i < wordList.size() ? wordList.get(i) : dbHelper.getRandomTenseTypes().get(0));
+        }
+    }
+
     public HashSet pickRandomOptions(HashSet hst, int counts) {
         Random rand = new Random();
         HashSet hst1 = new HashSet();
@@ -337,10 +342,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                     correctAnswer = dbHelper.getTenseType(currentQuestion);
 
                     questionView.setText(currentQuestion.getSentence());
-                    optionSet.add(correctAnswer);
-                    for (int i = 0; optionSet.size() < 4; i++) {
-                        optionSet.add(i < wordList.size() ? wordList.get(i) : dbHelper.getRandomTenseTypes().get(0));
-                    }
+                    addOptions();
                     shownSet = pickRandomOptions(optionSet, 4);
                     String[]  opts = (String[]) optionSet.toArray(new String[optionSet
                             .size()]);
