@@ -41,6 +41,9 @@ public class BlurTransformation extends BitmapTransformation {
         script.setRadius(10f); // Set the blur radius
         script.forEach(output);
         output.copyTo(blurredBitmap);
+        input.destroy();
+        output.destroy();
+        script.destroy();
 
         return blurredBitmap;
     }

@@ -83,7 +83,8 @@ public class SponsorAdapter extends RecyclerView.Adapter<SponsorAdapter.ItemView
                 @Override
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
-                    String result = response.body().toString();
+                    // An error status has no body; it is logged as "null".
+                    String result = "" + response.body();
                     Log.d("response",""+result);
                 }
 
@@ -145,8 +146,11 @@ public class SponsorAdapter extends RecyclerView.Adapter<SponsorAdapter.ItemView
 
                 if (holder.installView.getText().toString().equals(AdsUtils.ANDROID_ENGAGAUGE)) {
                     //open the app through intent
+                    // A package with no launcher activity gives no intent, and nothing is opened.
                     Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(((AdsResponse.AdItem) items.get(position)).getAppPackage());
-                    context.startActivity(launchIntent);
+                    if (launchIntent != null) {
+                        context.startActivity(launchIntent);
+                    }
                 } else {
                     //opening the web link
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((AdsResponse.AdItem) items.get(position)).getAppLink()));

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 public class AdsClass {
     @SerializedName("admob_appid") private String appId;
     @SerializedName("admob_interstitial") private String admobInterstitialId;
+    @SerializedName("admob_rewarded") private String admobRewardedId;
     @SerializedName("admob_banner") private String admobBannerId;
     @SerializedName("admob_native") private String admobNativeId;
     @SerializedName("admob_appopen") private String admobAppOpenId;
@@ -19,6 +20,7 @@ public class AdsClass {
 
     public String getAppId() { return appId; }
     public String getAdmobInterstitialId() { return admobInterstitialId; }
+    public String getAdmobRewardedId() { return admobRewardedId; }
     public String getAdmobBannerId() { return admobBannerId; }
     public String getAdmobNativeId() { return admobNativeId; }
     public String getAdmobAppOpenId() { return admobAppOpenId; }

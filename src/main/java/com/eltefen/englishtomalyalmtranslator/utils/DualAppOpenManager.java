@@ -86,9 +86,10 @@ public class DualAppOpenManager implements Application.ActivityLifecycleCallback
         AdRequest request = createAdRequest();
         if(DualAllInOneAdsUtils.isTestMode){
             AppOpenAd.load(application, AppConstants.admobAppOpenTestId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+        } else {
+            // The ad unit id is read from AppPrefs, where RemoteConfigManager.applyAds() stores it.
+            AppOpenAd.load(application, AppPrefs.getString(AppPrefs.ADMOB_APP_OPEN_KEY), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
-        // The ad unit id is read from AppPrefs, where RemoteConfigManager.applyAds() stores it.
-        AppOpenAd.load(application, AppPrefs.getString(AppPrefs.ADMOB_APP_OPEN_KEY), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /**

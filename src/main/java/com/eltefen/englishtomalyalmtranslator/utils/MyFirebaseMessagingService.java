@@ -43,13 +43,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         }
 
-        // "message" is only logged. The "image" URL from the data payload becomes the big picture
-        // when present.
+        // "message" is the body of a message with no notification part. The "image" URL from the
+        // data payload becomes the big picture when present.
         String message = remoteMessage.getData().get("message");
         String image = remoteMessage.getData().get("image");
         Log.d("MyFirebaseMsgService", "MSG" + message);
         Log.d("MyFirebaseMsgService", "MSG" + image);
-        sendNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), image);
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        sendNotification(notification != null ? notification.getTitle() : null, notification != null ? notification.getBody() : message, image);
     }
 
     @Override
@@ -155,9 +156,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap x = BitmapFactory.decodeStream(input);
-            return x;
+            try (InputStream input = connection.getInputStream()) {
+                Bitmap x = BitmapFactory.decodeStream(input);
+                return x;
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             Log.e("awesome", "Error in getting notification image: " + e.getLocalizedMessage());
             return null;

@@ -111,7 +111,7 @@ public class RemoteConfigManager {
         AppPrefs.putString(AppPrefs.ADMOB_APP_OPEN_KEY,ac.getAdmobAppOpenId());
         AppPrefs.putString(AppPrefs.APP_ID_KEY,ac.getAppId());
         AppPrefs.putString(AppPrefs.ADMOB_INTERSTITIAL_ID_KEY,ac.getAdmobInterstitialId());
-        AppPrefs.putString(AppPrefs.ADMOB_REWARDED_ID_KEY,ac.getAdmobInterstitialId());
+        AppPrefs.putString(AppPrefs.ADMOB_REWARDED_ID_KEY,ac.getAdmobRewardedId());
 
          Log.d("TAG", "Firebase Data set:::ADMOB_NEW_APP_OPEN: "+AppPrefs.getString(AppPrefs.ADMOB_APP_OPEN_KEY));
          Log.d("TAG", "Firebase Data set::: ADMOB_BANNER_ID"+AppPrefs.getString(AppPrefs.ADMOB_BANNER_ID_KEY));

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -111,6 +113,24 @@ public class AdsTest {
         FullScreenAdActivity ad = follow(main, FullScreenAdActivity.class);
         RecyclerView list = ad.findViewById(R.id.sponserRecycler);
         assertEquals(1, list.getAdapter().getItemCount());
+
+        // The advertised app is installed with no launcher activity, and the hit is refused.
+        ApplicationInfo installed = new ApplicationInfo();
+        installed.packageName = "com.example.hindidictionary";
+        installed.enabled = true;
+        PackageInfo info = new PackageInfo();
+        info.packageName = installed.packageName;
+        info.applicationInfo = installed;
+        shadowOf(ad.getPackageManager()).installPackage(info);
+        list.getAdapter().notifyItemChanged(0);
+        idle();
+        ApiClient.BASE_URL = "http://127.0.0.1:8096/refused/";
+        list.getChildAt(0).performClick();
+        assertEquals(null, shadowOf(ad).getNextStartedActivity());
+        for (int i = 0; i < 40; i++) {
+            idle();
+            Thread.sleep(25);
+        }
         ad.findViewById(R.id.close_img).performClick();
         assertTrue(ad.isFinishing());
     }

@@ -82,6 +82,9 @@ public class NotificationsTest {
         assertEquals("Learn ten new words today", posted.extras.getString(Notification.EXTRA_TEXT));
         Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(DualMalSplashActivity.class.getName(), opens.getComponent().getClassName());
+
+        service.onMessageReceived(new RemoteMessage("/topics/allscapps1", Map.of("message", "A quiz is waiting"), null, null));
+        assertEquals("A quiz is waiting", lastNotification().extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
@@ -97,9 +100,11 @@ public class NotificationsTest {
         config.fetchAndActivate();
         assertEquals("YOUR_AD_UNIT_ID_4", AppPrefs.getString(AppPrefs.ADMOB_BANNER_ID_KEY));
         assertEquals("70", AppPrefs.getString(AppPrefs.APP_VERSION_KEY));
+        assertEquals("YOUR_AD_UNIT_ID_2", AppPrefs.getString(AppPrefs.ADMOB_REWARDED_ID_KEY));
         idle();
         assertEquals("ca-app-pub-0000000000000000/2000000002", AppPrefs.getString(AppPrefs.ADMOB_BANNER_ID_KEY));
         assertEquals("61", AppPrefs.getString(AppPrefs.APP_VERSION_KEY));
+        assertEquals("ca-app-pub-0000000000000000/2000000005", AppPrefs.getString(AppPrefs.ADMOB_REWARDED_ID_KEY));
         assertNotNull(AppPrefs.getString(AppPrefs.APP_LINK_KEY));
     }
 }

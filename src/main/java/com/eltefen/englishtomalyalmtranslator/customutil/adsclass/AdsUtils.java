@@ -215,9 +215,11 @@ public class AdsUtils {
                         setHitCount("" + responsedata.getData().getAppId(), "" + items.getAppId());
                         if (install_txt.getText().equals(ANDROID_ENGAGAUGE)) {
                             // getLaunchIntentForPackage gives null for a package with no launcher
-                            // activity, and startActivity then throws inside the click handler.
+                            // activity, and then nothing is opened.
                             Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(items.getAppPackage());
-                            context.startActivity(launchIntent);
+                            if (launchIntent != null) {
+                                context.startActivity(launchIntent);
+                            }
                         } else {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(items.getAppLink()));
                             context.startActivity(intent);
@@ -289,7 +291,9 @@ public class AdsUtils {
                         setHitCount("" + responsedata.getData().getAppId(), "" + items.getAppId());
                         if (install_txt.getText().equals(ANDROID_ENGAGAUGE)) {
                             Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(items.getAppPackage());
-                            context.startActivity(launchIntent);
+                            if (launchIntent != null) {
+                                context.startActivity(launchIntent);
+                            }
                         } else {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(items.getAppLink()));
                             context.startActivity(intent);
@@ -370,7 +374,9 @@ public class AdsUtils {
                         setHitCount("" + responsedata.getData().getAppId(), "" + items.getAppId());
                         if (install_txt.getText().equals(ANDROID_ENGAGAUGE)) {
                             Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(items.getAppPackage());
-                            context.startActivity(launchIntent);
+                            if (launchIntent != null) {
+                                context.startActivity(launchIntent);
+                            }
                         } else {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(items.getAppLink()));
                             context.startActivity(intent);
@@ -686,7 +692,7 @@ public class AdsUtils {
         AppPrefs.putString(AppPrefs.ADMOB_NATIVE_INTERSTITIAL_KEY, MalyalmDualRedesign.appContext.getString(R.string.ADMOB_NATIVE_AD_UNIT_ID));
         AppPrefs.putString(AppPrefs.ADMOB_APP_OPEN_KEY, MalyalmDualRedesign.appContext.getString(R.string.ADMOB_NATIVE_AD_UNIT_ID));
 
-        AppPrefs.putString(AppPrefs.FB_INTERSTITIAL_ID_KEY, AppConstants.fbRewardedId);
+        AppPrefs.putString(AppPrefs.FB_INTERSTITIAL_ID_KEY, AppConstants.fbInterstitialId);
         AppPrefs.putString(AppPrefs.FB_ID_KEY, AppConstants.fbInterstitialId);
         AppPrefs.putString(AppPrefs.FB_BANNER_ID_KEY, AppConstants.fbBannerId);
         AppPrefs.putString(AppPrefs.FB_RECT_BANNER_KEY, AppConstants.fbAppOpenId);
