@@ -29,15 +29,14 @@ public class WordActivityAdapter extends BaseAdapter implements Filterable {
     public List items;
     Activity activity;
     private List filteredItems;
-    private static LayoutInflater inflater = null;
-    private TextToSpeech textToSpeech;
+    private LayoutInflater inflater = null;
+    /** One engine on the application context serves the rows of every list, created once. */
+    private static TextToSpeech textToSpeech;
 
     public WordActivityAdapter(List items, Activity activity) {
         this.items = items;
         this.filteredItems = items;
         this.activity = activity;
-        // The static field is written through this; the newest adapter's inflater serves every
-        // instance, including in getView.
         this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -107,12 +106,12 @@ public class WordActivityAdapter extends BaseAdapter implements Filterable {
         ImageView copy = (ImageView) rowView.findViewById(R.id.img_copy);
         final ImageView img_speak = (ImageView) rowView.findViewById(R.id.img_speak);
 
-        textToSpeech = new TextToSpeech(activity, new TextToSpeech.OnInitListener() {
+        if (textToSpeech == null) textToSpeech = new TextToSpeech(activity.getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
 
-                // The speak button is enabled only if US English loads; on any failure it keeps
-                // the layout's state.
+                // The speak button of the row that created the engine is enabled only if US English
+                // loads; on any failure it keeps the layout's state, as every other row's does.
                 if (status == TextToSpeech.SUCCESS) {
                     int result = textToSpeech.setLanguage(Locale.US);
 
@@ -169,8 +168,8 @@ public class WordActivityAdapter extends BaseAdapter implements Filterable {
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 sendIntent.setType("text/plain");
 
-                // The subject is put as a Uri extra, not a String.
-                sendIntent.putExtra(Intent.EXTRA_SUBJECT, uri);
+                // The subject is the store link as text.
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, uri.toString());
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareBuilder.toString());
                 activity.startActivity(Intent.createChooser(sendIntent, "Share To.."));
             }

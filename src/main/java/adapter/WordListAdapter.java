@@ -26,10 +26,11 @@ import java.util.Locale;
 public class WordListAdapter extends BaseAdapter implements Filterable {
 
     public List items;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Context context;
     private List filteredItems;
-    private TextToSpeech textToSpeech;
+    /** One engine on the application context serves the rows of every list, created once. */
+    private static TextToSpeech textToSpeech;
 
     public WordListAdapter(List items, Context context) {
         this.items = items;
@@ -101,7 +102,7 @@ public class WordListAdapter extends BaseAdapter implements Filterable {
     public View getView(final int position, View view, ViewGroup viewGroup) {
 
         View rowView;
-        // This local inflater shadows the static field, which getView does not use.
+        // This local inflater shadows the field, which getView does not use.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         rowView = inflater.inflate(R.layout.item_word_list, null);
         TextView name = (TextView) rowView.findViewById(R.id.title_txt);
@@ -110,12 +111,12 @@ public class WordListAdapter extends BaseAdapter implements Filterable {
         ImageView share = (ImageView) rowView.findViewById(R.id.img_share);
         final ImageView img_speak = (ImageView) rowView.findViewById(R.id.img_speak);
 
-        textToSpeech = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
+        if (textToSpeech == null) textToSpeech = new TextToSpeech(context.getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
 
-                // The speak button is enabled only when US English loads. Missing data or an
-                // unsupported language leaves it in the layout's state.
+                // The speak button of the row that created the engine is enabled only if US English
+                // loads; on any failure it keeps the layout's state, as every other row's does.
                 if (status == TextToSpeech.SUCCESS) {
                     int result = textToSpeech.setLanguage(Locale.US);
 
@@ -173,8 +174,8 @@ public class WordListAdapter extends BaseAdapter implements Filterable {
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 sendIntent.setType("text/plain");
 
-                // The subject is put as a Uri extra, not a String.
-                sendIntent.putExtra(Intent.EXTRA_SUBJECT, uri);
+                // The subject is the store link as text.
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, uri.toString());
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareBuilder.toString());
                 context.startActivity(Intent.createChooser(sendIntent, "Share To.."));
             }

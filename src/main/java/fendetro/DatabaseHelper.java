@@ -76,6 +76,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 list.add(addMessageContext);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return list;
     }
@@ -103,6 +104,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 list.add(addMessageContext);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return list;
     }
@@ -132,6 +134,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // Throws IndexOutOfBoundsException when Dictionary has no rows.
         return (DictionaryEntry) list.get(0);
     }
@@ -182,6 +185,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return grammarEntry;
     }
@@ -225,6 +229,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return dictionaryDetail;
     }
@@ -446,26 +451,28 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
     private void copyDatabaseFromAssets() throws IOException {
-        // Reads assets/database/engmlya2.sqlite, which must exist in the APK under the same name.
-        InputStream mInput = context.getAssets().open("database/" + databaseName);
-
         // Path to new database
         String outFileName = databasePath + databaseName;
-        OutputStream mOutput = new FileOutputStream(outFileName);
+        // Reads assets/database/engmlya2.sqlite, which must exist in the APK under the same name.
+        // Both streams are closed on every path, and a failed copy leaves no partial file.
+        try (InputStream mInput = context.getAssets().open("database/" + databaseName);
+             OutputStream mOutput = new FileOutputStream(outFileName)) {
 
-        // Transferring Bytes
-        byte[] mBuffer = new byte[1024];
-        int mLength ;
-        // read returns -1 at end of stream and, with a non-empty buffer, blocks rather than
-        // returning 0, so the loop ends only at the end.
-        while ((mLength = mInput.read(mBuffer)) > 0) {
-            mOutput.write(mBuffer, 0, mLength);
+            // Transferring Bytes
+            byte[] mBuffer = new byte[1024];
+            int mLength ;
+            // read returns -1 at end of stream and, with a non-empty buffer, blocks rather than
+            // returning 0, so the loop ends only at the end.
+            while ((mLength = mInput.read(mBuffer)) > 0) {
+                mOutput.write(mBuffer, 0, mLength);
+            }
+
+            // Finish transferring database
+            mOutput.flush();
+        } catch (IOException e) {
+            new File(outFileName).delete();
+            throw e;
         }
-
-        // Finish transferring database
-        mOutput.flush();
-        mOutput.close();
-        mInput.close();
     }
 
     /*====================================
@@ -507,6 +514,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 list.add(addMessageContext);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -536,6 +544,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 list.add(addMessageContext);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -565,6 +574,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return list;
     }

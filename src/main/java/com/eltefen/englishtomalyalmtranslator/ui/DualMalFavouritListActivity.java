@@ -55,9 +55,7 @@ public class DualMalFavouritListActivity extends AppCompatActivity {
         emptyView = findViewById(R.id.notext);
 
         setupToolbar();
-        // The list is loaded once, in onCreate. onResume does not reload it, so flag changes made
-        // on a detail screen appear only when this activity is recreated.
-        loadFavourites();
+        // The list is loaded in onResume, so flag changes made on a detail screen show on return.
 
 
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.fl_adplaceholderFav);
@@ -75,9 +73,10 @@ public class DualMalFavouritListActivity extends AppCompatActivity {
         DatabaseHelper dbHelper = new DatabaseHelper(getApplicationContext());
         List<DictionaryEntry> myDataset = dbHelper.getFavourites();
 
-        // On an empty result no adapter is set. Only the notext view is shown.
+        // On an empty result the adapter is removed. Only the notext view is shown.
         if (myDataset.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
+            favouriteList.setAdapter(null);
         }else{
             emptyView.setVisibility(View.GONE);
             WordActivityAdapter adaptador = new WordActivityAdapter(myDataset, this);
@@ -131,6 +130,7 @@ public class DualMalFavouritListActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        loadFavourites();
 
     }
 

@@ -197,7 +197,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
                 // the literal 100, so the field and that literal must change together.
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
                 try {
                     startActivityForResult(intent, requestCode);
@@ -368,7 +368,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
             byte[] b = md.digest();
             StringBuffer hexString = new StringBuffer();
             for (int i = 0; i < b.length; i++) {
-                hexString.append(Integer.toHexString(0xFF & b[i]));
+                hexString.append(String.format("%02x", 0xFF & b[i]));
             }
             return hexString.toString();
         } catch (NoSuchAlgorithmException e) {
@@ -382,8 +382,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
      * be assigned, and a missing or unreadable file leaves the quote unchanged.
      */
     private void loadRandomStrings() {
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("random.txt"), "UTF-8"));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("random.txt"), "UTF-8"))) {
             randomStrings = new ArrayList();
             String line = reader.readLine();
             while (line != null) {
@@ -767,13 +766,11 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
         startupAds = new DualAllInOneAdsUtils(this);
         startupAds.loadInterstitial();
         requestConsent();
-        MobileAds.initialize(
-                this,
-                new OnInitializationCompleteListener() {
-                    @Override
-                    public void onInitializationComplete(InitializationStatus initializationStatus) {
-                    }
-                });
+        // Consent given in an earlier session allows ads at once; otherwise the consent callback
+        // starts them.
+        if (consentInformation.canRequestAds()) {
+            initAds();
+        }
 
 
         // Subscribes to two messaging topics on every creation and toasts the outcome of each.

@@ -85,7 +85,7 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
     private void startSpeechRecognition() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
         try {
             startActivityForResult(intent, speechRequestCode);
@@ -248,8 +248,8 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
                 translateFallback(input);
             }
 
-            // A non-2xx reply also lands here, with a null body. The cast then throws, the
-            // exception is only logged, and the result view keeps "Please Wait..".
+            // A non-2xx reply also lands here, with a null body. The cast then throws and the
+            // result view shows the error, as the fallback does for an unreadable reply.
             public void onResponse(Call call, Response response) {
                 try {
                     Log.i("res", "=>" + ((JsonElement) response.body()).toString());
@@ -269,6 +269,7 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
                       resultText.setText(result);
 
                 } catch (Exception e) {
+                    resultText.setText("Network Error !!!");
                     e.printStackTrace();
                 }
             }
@@ -306,7 +307,7 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
 
             public void onResponse(Call call, Response response) {
                 android.util.Log.w("TAG", "res" + response.body());
-                // A non-2xx reply is dropped with no message, leaving both views as they were.
+                // A non-2xx reply shows the error in the result view.
                 if (response.isSuccessful()) {
                     try {
                         String body = ((JsonElement) response.body()).toString();
@@ -338,6 +339,7 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
                     Toast.makeText(DualMalOnlineTranslatorActivity.this.getApplicationContext(), "Success", Toast.LENGTH_LONG).show();
                     return;
                 }
+                resultText.setText("Network Error !!!");
             }
         });
     }
@@ -527,6 +529,12 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
         // every return to this activity.
         englishHeader.setText(ChooseSelectActivity.fromLanguageName);
         otherLanguageHeader.setText(ChooseSelectActivity.toLanguageName);
+    }
+
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
     }
 
     public void setTranslation(View view) {

@@ -67,9 +67,8 @@ public class DualQuoteActivity extends AppCompatActivity {
      * error the exception is only printed and no quote is shown.
      */
     private void loadQuotes() {
-        try {
-            BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(getAssets().open("random.txt"), "UTF-8"));
+        try (BufferedReader reader = new BufferedReader(
+                    new InputStreamReader(getAssets().open("random.txt"), "UTF-8"))) {
             // do reading, usually loop until end of file reading
             this.quotes = new ArrayList();
             String line = reader.readLine();

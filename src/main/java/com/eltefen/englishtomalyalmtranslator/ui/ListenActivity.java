@@ -109,12 +109,19 @@ public class ListenActivity extends AppCompatActivity {
 	
 	@Override
 	public void onPause(){
-	    // Shutdown the Text to Speech Object.
+	    // stop() halts speech while the screen is away; the engine stays for the return.
 	    if(tts !=null){
-	      // stop() halts speech before shutdown releases the engine.
 	      tts.stop();
-	      tts.shutdown();
 	    }
 	    super.onPause();
+	}
+
+	@Override
+	public void onDestroy(){
+	    // Shutdown the Text to Speech Object.
+	    if(tts !=null){
+	      tts.shutdown();
+	    }
+	    super.onDestroy();
 	}
 }

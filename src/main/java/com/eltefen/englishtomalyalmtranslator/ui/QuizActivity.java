@@ -26,6 +26,7 @@ import model.Question;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Random;
 
 /**
@@ -112,9 +113,9 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
             // Give random 4 options
             addOptions();
             shownSet = pickRandomOptions(optionSet, 4);
-            // Option order follows the HashSet's iteration order. Distractors are added until the
-            // set holds four different options, the answer among them.
-            String[] opts = (String[]) optionSet.toArray(new String[optionSet
+            // Distractors are added until the set holds four different options, the answer among
+            // them; they are shown in the random order that pickRandomOptions gives.
+            String[] opts = (String[]) shownSet.toArray(new String[shownSet
                     .size()]);
             opt1View.setText(opts[0]);
             opt2View.setText(opts[1]);
@@ -213,10 +214,15 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
 
-        // move on to the next question (or the result screen) after a short delay
+        // move on to the next question (or the result screen) after a short delay, unless Next
+        // has already moved on from the answered question
+        final int answeredQuestion = questionNumber;
         new android.os.Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (questionNumber != answeredQuestion) {
+                    return;
+                }
                 // totQuestion is parsed on each check, so the string resource must hold a plain
                 // integer.
                 if (questionNumber != Integer.parseInt(getResources()
@@ -252,13 +258,14 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
+    /** Picks counts options of hst in random order; hst itself is left as it is. */
     public HashSet pickRandomOptions(HashSet hst, int counts) {
         Random rand = new Random();
-        HashSet hst1 = new HashSet();
+        ArrayList left = new ArrayList(hst);
+        HashSet hst1 = new LinkedHashSet();
         for (int i = 0; i < counts; i++) {
-            int s = rand.nextInt(hst.size());
-            hst1.add(String.valueOf(hst.add("" + s)));
-            hst.remove("" + s);
+            int s = rand.nextInt(left.size());
+            hst1.add(left.remove(s));
         }
         return hst1;
     }
@@ -344,7 +351,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                     questionView.setText(currentQuestion.getSentence());
                     addOptions();
                     shownSet = pickRandomOptions(optionSet, 4);
-                    String[]  opts = (String[]) optionSet.toArray(new String[optionSet
+                    String[]  opts = (String[]) shownSet.toArray(new String[shownSet
                             .size()]);
                     opt1View.setText(opts[0]);
                     opt2View.setText(opts[1]);

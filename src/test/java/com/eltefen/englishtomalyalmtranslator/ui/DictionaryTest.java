@@ -3,10 +3,12 @@ package com.eltefen.englishtomalyalmtranslator.ui;
 import static com.eltefen.englishtomalyalmtranslator.Host.follow;
 import static com.eltefen.englishtomalyalmtranslator.Host.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import com.eltefen.englishtomalayalamtranslator.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import model.DictionaryEntry;
 
@@ -43,6 +46,12 @@ public class DictionaryTest {
         assertEquals(View.VISIBLE, main.wordList.getVisibility());
         assertEquals(View.GONE, main.scrollView.getVisibility());
         assertEquals("good", ((DictionaryEntry) main.wordList.getAdapter().getItem(0)).word);
+        main.wordList.getAdapter().getView(0, null, main.wordList);
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        for (int row = 0; row < main.wordList.getCount(); row++) {
+            main.wordList.getAdapter().getView(row, null, main.wordList);
+        }
+        assertSame(engine, ShadowTextToSpeech.getLastTextToSpeechInstance());
 
         DualMalDetailActivity detail = openSearchResult(main, "good");
         assertEquals("good", text(detail.getWindow().getDecorView(), R.id.selected_word_txt));

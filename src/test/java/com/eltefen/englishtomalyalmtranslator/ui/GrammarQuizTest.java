@@ -4,6 +4,7 @@ import static com.eltefen.englishtomalyalmtranslator.Host.follow;
 import static com.eltefen.englishtomalyalmtranslator.Host.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,9 @@ public class GrammarQuizTest {
             option(quiz, true).performClick();
             quiz.findViewById(R.id.bt_next).performClick();
             org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            if (question < 10) {
+                assertNull(shadowOf(quiz).getNextStartedActivity());
+            }
         }
     }
 

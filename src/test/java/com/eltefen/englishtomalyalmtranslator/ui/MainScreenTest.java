@@ -3,8 +3,10 @@ package com.eltefen.englishtomalyalmtranslator.ui;
 import static com.eltefen.englishtomalyalmtranslator.Host.follow;
 import static com.eltefen.englishtomalyalmtranslator.Host.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +26,9 @@ import com.eltefen.englishtomalyalmtranslator.Host;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -135,6 +139,12 @@ public class MainScreenTest {
     public void phrasesScreenListsPhrasesAndNarrowsThemBySearch() {
         ConversionPhrasesActivity phrases = start(ConversionPhrasesActivity.class);
         assertEquals(8, phrases.phraseList.getCount());
+        phrases.phraseList.getAdapter().getView(0, null, phrases.phraseList);
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        for (int row = 1; row < 8; row++) {
+            phrases.phraseList.getAdapter().getView(row, null, phrases.phraseList);
+        }
+        assertSame(engine, ShadowTextToSpeech.getLastTextToSpeechInstance());
         ((EditText) phrases.findViewById(R.id.searchEdt)).setText("going");
         assertEquals(1, phrases.phraseList.getCount());
         assertTrue(((SentenceEntry) phrases.phraseList.getAdapter().getItem(0)).getTitle().contains("going"));
@@ -144,13 +154,18 @@ public class MainScreenTest {
     public void listenSpeaksTheTypedTextWithThePickedAccent() {
         DualMalMainActivity main = start(DualMalMainActivity.class);
         main.findViewById(R.id.rlListenWords).performClick();
-        ListenActivity listen = follow(main, ListenActivity.class);
+        ActivityController<ListenActivity> screen = Robolectric.buildActivity(ListenActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ListenActivity listen = screen.get();
         Host.idle();
+        screen.pause().resume();
         ((EditText) listen.findViewById(R.id.searchEdt)).setText("tomato");
         ((RadioButton) listen.findViewById(R.id.uk)).setChecked(true);
         listen.findViewById(R.id.learnSpell).performClick();
         ShadowTextToSpeech tts = shadowOf(listen.tts);
+        assertFalse(tts.isShutdown());
         assertEquals("tomato", tts.getLastSpokenText());
         assertEquals(Locale.UK, tts.getCurrentLanguage());
+        screen.destroy();
+        assertTrue(tts.isShutdown());
     }
 }

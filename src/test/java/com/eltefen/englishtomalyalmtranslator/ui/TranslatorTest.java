@@ -9,18 +9,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.eltefen.englishtomalayalamtranslator.R;
+import com.eltefen.englishtomalyalmtranslator.Host;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import fendetro.DatabaseHelper;
@@ -66,13 +71,30 @@ public class TranslatorTest {
     }
 
     @Test
-    public void fallbackReportsServerErrorWhenTheServerIsDown() throws Exception {
-        server.stop(0);
-        server = null;
+    public void anErrorStatusShowsAnErrorAndTheFallbackReportsAServerThatIsDown() throws Exception {
+        server.removeContext("/translate");
+        server.createContext("/translate", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
         DualMalOnlineTranslatorActivity translator = start(DualMalOnlineTranslatorActivity.class);
         translator.englishEdit.setText("water");
         translator.findViewById(R.id.translateBtn).performClick();
+        waitFor(() -> translator.resultText.getText().toString().equals("Network Error !!!"));
+
+        server.stop(0);
+        server = null;
+        translator.findViewById(R.id.translateBtn).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Server Error"));
+    }
+
+    @Test
+    public void closingTheTranslatorReleasesItsSpeechEngine() {
+        Host.device();
+        ActivityController<DualMalOnlineTranslatorActivity> screen = Robolectric.buildActivity(DualMalOnlineTranslatorActivity.class).setup();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        screen.destroy();
+        assertTrue(shadowOf(tts).isShutdown());
     }
 
     @Test
