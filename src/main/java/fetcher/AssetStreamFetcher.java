@@ -2,19 +2,21 @@ package fetcher;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * A DataFetcher that retrieves an {@link InputStream} for a local Android asset.
  */
-public class AssetStreamFetcher extends AssetFetcher<InputStream> {
+public class AssetStreamFetcher extends AssetPathFetcher<InputStream> {
   public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
     super(assetManager, assetPath);
   }
 
   @Override
-  protected InputStream openInputStream(AssetManager assetManager, String assetPath)
+  protected InputStream loadResource(AssetManager assetManager, String assetPath)
       throws IOException {
     // The path is relative to the assets root. A missing asset throws an IOException here.
     return assetManager.open(assetPath);
@@ -26,12 +28,12 @@ public class AssetStreamFetcher extends AssetFetcher<InputStream> {
   }
 
   @Override
-  protected void closeData(InputStream data) throws IOException {
+  protected void close(InputStream data) throws IOException {
     closeStream(data);
   }
 
   /**
-   * Kept separate from closeData so a subclass can override how the stream is closed.
+   * Kept separate from close so a subclass can override how the stream is closed.
    */
   protected void closeStream(InputStream stream) throws IOException {
     stream.close();

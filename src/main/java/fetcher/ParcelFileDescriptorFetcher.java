@@ -5,11 +5,13 @@ import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.io.IOException;
 
 /** Hands out a ParcelFileDescriptor that is rewound to its start on every request. */
 public final class ParcelFileDescriptorFetcher
-        implements StreamOpener {
+        implements DataRewinder<ParcelFileDescriptor> {
   private final ParcelFileDescriptorFetcher.StreamRewinder rewinder;
 
   public ParcelFileDescriptorFetcher(ParcelFileDescriptor descriptor) {
@@ -25,7 +27,7 @@ public final class ParcelFileDescriptorFetcher
   }
 
   @Override
-  public ParcelFileDescriptor getDescriptor() {
+  public ParcelFileDescriptor rewindAndGet() {
     // Every call seeks the same descriptor back to offset 0, so each reader starts at the
     // beginning. The descriptor is shared, not duplicated.
     return rewinder.rewindAndGet();
@@ -69,14 +71,14 @@ public final class ParcelFileDescriptorFetcher
 
   /** Factory for producing ParcelFileDescriptorFetchers from ParcelFileDescriptors. */
   public static final class ParcelFileDescriptorFactory
-          implements StreamOpener.OpenerFactory<ParcelFileDescriptor, ParcelFileDescriptor> {
+          implements DataRewinder.Factory<ParcelFileDescriptor> {
 
     @Override
-    public StreamOpener<ParcelFileDescriptor> build(ParcelFileDescriptor data) {
+    public DataRewinder<ParcelFileDescriptor> build(ParcelFileDescriptor data) {
       return createFetcher(data);
     }
 
-    public StreamOpener<ParcelFileDescriptor> createFetcher(ParcelFileDescriptor data) {
+    public DataRewinder<ParcelFileDescriptor> createFetcher(ParcelFileDescriptor data) {
       return new ParcelFileDescriptorFetcher(data);
     }
 

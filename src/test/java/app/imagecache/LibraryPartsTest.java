@@ -114,7 +114,7 @@ public class LibraryPartsTest {
         Files.writeString(file.toPath(), "abcdef");
         ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         Os.lseek(descriptor.getFileDescriptor(), 3, OsConstants.SEEK_SET);
-        ParcelFileDescriptor rewound = new ParcelFileDescriptorFetcher.ParcelFileDescriptorFactory().build(descriptor).getDescriptor();
+        ParcelFileDescriptor rewound = new ParcelFileDescriptorFetcher.ParcelFileDescriptorFactory().build(descriptor).rewindAndGet();
         assertSame(descriptor, rewound);
         assertEquals(0, Os.lseek(rewound.getFileDescriptor(), 0, OsConstants.SEEK_CUR));
     }
