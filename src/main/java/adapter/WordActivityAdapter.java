@@ -62,7 +62,7 @@ public class WordActivityAdapter extends BaseAdapter implements Filterable {
                     for (DictionaryEntry data : (List<DictionaryEntry>) items) {
                         // Case-insensitive prefix match on word: query "ca" keeps "Cat" and
                         // "cable" and drops "Scar".
-                        if (data.word.toUpperCase().startsWith(SearchStr)) {
+                        if (data.english.toUpperCase().startsWith(SearchStr)) {
                             FilterResultsData.add(data);
                         }
                     }
@@ -127,7 +127,7 @@ public class WordActivityAdapter extends BaseAdapter implements Filterable {
         });
 
         // The row shows word and meaning, and copy, share and speak use the same fields.
-        name.setText(((DictionaryEntry) filteredItems.get(position)).word);
+        name.setText(((DictionaryEntry) filteredItems.get(position)).english);
         meaning.setText(((DictionaryEntry) filteredItems.get(position)).meaning);
 
 
@@ -140,7 +140,7 @@ public class WordActivityAdapter extends BaseAdapter implements Filterable {
                 StringBuilder shareBuilder = new StringBuilder();
                 shareBuilder.append(uri);
                 shareBuilder.append("\n");
-                shareBuilder.append(((DictionaryEntry) filteredItems.get(position)).word);
+                shareBuilder.append(((DictionaryEntry) filteredItems.get(position)).english);
                 shareBuilder.append(" => ");
                 shareBuilder.append(((DictionaryEntry) filteredItems.get(position)).meaning);
 
@@ -155,7 +155,7 @@ public class WordActivityAdapter extends BaseAdapter implements Filterable {
                 StringBuilder shareBuilder = new StringBuilder();
                 shareBuilder.append(uri);
                 shareBuilder.append("\n");
-                shareBuilder.append(((DictionaryEntry) filteredItems.get(position)).word);
+                shareBuilder.append(((DictionaryEntry) filteredItems.get(position)).english);
                 shareBuilder.append(" => ");
                 shareBuilder.append(((DictionaryEntry) filteredItems.get(position)).meaning);
 
@@ -179,7 +179,7 @@ public class WordActivityAdapter extends BaseAdapter implements Filterable {
             @Override
             public void onClick(View v) {
 
-                String text = ((DictionaryEntry) filteredItems.get(position)).word;
+                String text = ((DictionaryEntry) filteredItems.get(position)).english;
                 // QUEUE_FLUSH stops current speech so only the tapped word plays.
                 textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 

@@ -68,7 +68,7 @@ public class WordListAdapter extends BaseAdapter implements Filterable {
                     for (SentenceEntry data : (List<SentenceEntry>) items) {
                         // Case-insensitive prefix match on word: query "ap" keeps "Apple" and
                         // drops "Grape".
-                        if (data.word.toUpperCase().startsWith(SearchStr)) {
+                        if (data.sentence.toUpperCase().startsWith(SearchStr)) {
                             FilterResultsData.add(data);
                         }
                     }
@@ -131,9 +131,9 @@ public class WordListAdapter extends BaseAdapter implements Filterable {
             }
         });
 
-        // The row shows title and meaning, while copy, share and speak use word and translation.
-        name.setText(((SentenceEntry) filteredItems.get(position)).getTitle());
-        meaning.setText(((SentenceEntry) filteredItems.get(position)).getMeaning());
+        // The row shows sentence and meaning, and copy, share and speak use the same fields.
+        name.setText(((SentenceEntry) filteredItems.get(position)).sentence);
+        meaning.setText(((SentenceEntry) filteredItems.get(position)).meaning);
 
 
         Log.e("Onclick", "bottomsheet copy");
@@ -146,9 +146,9 @@ public class WordListAdapter extends BaseAdapter implements Filterable {
                 StringBuilder shareBuilder = new StringBuilder();
                 shareBuilder.append(uri);
                 shareBuilder.append("\n");
-                shareBuilder.append(((SentenceEntry) filteredItems.get(position)).word);
+                shareBuilder.append(((SentenceEntry) filteredItems.get(position)).sentence);
                 shareBuilder.append(" => ");
-                shareBuilder.append(((SentenceEntry) filteredItems.get(position)).translation);
+                shareBuilder.append(((SentenceEntry) filteredItems.get(position)).meaning);
 
                 ClipboardHelper.copyToClipboard(context, shareBuilder.toString());
             }
@@ -161,9 +161,9 @@ public class WordListAdapter extends BaseAdapter implements Filterable {
                 StringBuilder shareBuilder = new StringBuilder();
                 shareBuilder.append(uri);
                 shareBuilder.append("\n");
-                shareBuilder.append(((SentenceEntry) filteredItems.get(position)).word);
+                shareBuilder.append(((SentenceEntry) filteredItems.get(position)).sentence);
                 shareBuilder.append(" => ");
-                shareBuilder.append(((SentenceEntry) filteredItems.get(position)).translation);
+                shareBuilder.append(((SentenceEntry) filteredItems.get(position)).meaning);
 
 
                 Intent sendIntent = new Intent();
@@ -188,7 +188,7 @@ public class WordListAdapter extends BaseAdapter implements Filterable {
             }
 
             private void speakText() {
-                String text = ((SentenceEntry) filteredItems.get(position)).word;
+                String text = ((SentenceEntry) filteredItems.get(position)).sentence;
 
                 // QUEUE_FLUSH drops any speech still playing, so only the tapped word is heard.
                 textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);

@@ -273,8 +273,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         ContentValues contentValues = new ContentValues();
         contentValues.put("English", dictionaryEntry.english);
-        contentValues.put("Hindi", dictionaryEntry.hindi);
-        contentValues.put("Fav", dictionaryEntry.fav);
+        contentValues.put("Hindi", dictionaryEntry.meaning);
+        contentValues.put("Fav", dictionaryEntry.favourite);
         // Id is rewritten with its own value, so the matched row keeps its key.
         contentValues.put("Id", dictionaryEntry.id);
 
@@ -389,8 +389,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("English", dictionaryEntry.english);
-        values.put("Hindi", dictionaryEntry.hindi);
-        values.put("Fav", dictionaryEntry.fav);
+        values.put("Hindi", dictionaryEntry.meaning);
+        values.put("Fav", dictionaryEntry.favourite);
         // The key is the current time as a millisecond count. Two inserts within the same
         // millisecond get the same Id.
         values.put("Id", ""+ (new Date()).getTime());

@@ -3,24 +3,23 @@ package model;
 import java.io.Serializable;
 
 /**
- * One row of the Dictionary table. It travels between screens as the "word" extra. The callers
- * read each value under several names: english, word and text are the English word; hindi and
- * meaning its meaning; id and type the row's Id; fav, favourite and source the Fav flag.
+ * One row of the Dictionary table: the English word, its meaning, the row's Id and the Fav flag.
+ * It travels between screens as the "word" extra.
  */
 public class DictionaryEntry implements Serializable {
-    public String english, word, text;
-    public String hindi, meaning;
-    public String id, type;
-    public String fav, favourite, source;
+    public String english;
+    public String meaning;
+    public String id;
+    public String favourite;
 
-    public DictionaryEntry(String english, String hindi, String id) {
-        this(english, hindi, id, null);
+    public DictionaryEntry(String english, String meaning, String id) {
+        this(english, meaning, id, null);
     }
 
-    public DictionaryEntry(String english, String hindi, String id, String fav) {
-        this.english = this.word = this.text = english;
-        this.hindi = this.meaning = hindi;
-        this.id = this.type = id;
-        this.fav = this.favourite = this.source = fav;
+    public DictionaryEntry(String english, String meaning, String id, String favourite) {
+        this.english = english;
+        this.meaning = meaning;
+        this.id = id;
+        this.favourite = favourite;
     }
 }

@@ -1,19 +1,13 @@
 package model;
 
-/**
- * A row of the Sentense2 phrase table. The adapter reads the sentence as word or getTitle() and
- * its meaning as translation or getMeaning().
- */
+/** A row of the Sentense2 phrase table: a sentence and its meaning. */
 public class SentenceEntry {
-    public String id, category, word, translation;
+    public String id, category, sentence, meaning;
 
     public SentenceEntry(String id, String category, String sentense, String meaning) {
         this.id = id;
         this.category = category;
-        this.word = sentense;
-        this.translation = meaning;
+        this.sentence = sentense;
+        this.meaning = meaning;
     }
-
-    public String getTitle() { return word; }
-    public String getMeaning() { return translation; }
 }

@@ -67,7 +67,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
         adsUtils.init();
 
 
-        // initContent reads word.text, word.meaning and word.favourite, so callers must put a
+        // initContent reads word.english, word.meaning and word.favourite, so callers must put a
         // DictionaryEntry under "word". The "worddemo" string is used separately, only for the
         // database lookup.
         word = (DictionaryEntry)getIntent().getSerializableExtra("word");
@@ -145,7 +145,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
 
         favouriteButton = (ShineButton) findViewById(R.id.shinebtn);
         selectedWordText = (TextView) findViewById(R.id.selected_word_txt);
-        selectedWordText.setText(this.word.text);
+        selectedWordText.setText(this.word.english);
         voiceLayout = findViewById(R.id.voice_img);
         copyLayout = findViewById(R.id.copy_img);
         shareLayout = findViewById(R.id.share_img);
@@ -169,8 +169,8 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
                 DatabaseHelper dbHelper = new DatabaseHelper(DualMalDetailActivity.this);
                 // The checked state after the tap decides the flag written: "1" saves the entry
                 // and "0" clears it. Text, meaning and type are copied unchanged from word.
-                DictionaryEntry entry = favouriteButton.isChecked() ? new DictionaryEntry(word.text, word.meaning, word.type,"1") :
-                        new DictionaryEntry(word.text, word.meaning, word.type,"0");
+                DictionaryEntry entry = favouriteButton.isChecked() ? new DictionaryEntry(word.english, word.meaning, word.id,"1") :
+                        new DictionaryEntry(word.english, word.meaning, word.id,"0");
                 dbHelper.updateEntry(entry);
             }
         });
@@ -186,7 +186,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
                 Uri uri = Uri.parse(url);
                 // The shared text is the store link, a newline, then "word => meaning". For
                 // example, text "cat" with meaning "m1,m2" gives "<link>\ncat => m1,m2".
-                String text=uri+"\n"+word.text+" => "+word.meaning;
+                String text=uri+"\n"+word.english+" => "+word.meaning;
                 Intent      sharingIntent;
                 sharingIntent= new Intent(Intent.ACTION_SEND);
                 // setFlags replaces all existing flags; the addFlags call on the next line sets
@@ -207,7 +207,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
 
                 String url = "http://play.google.com/store/apps/details?id=" + getPackageName();
                 Uri uri = Uri.parse(url);
-                String text=uri+"\n"+word.text+" => "+word.meaning;
+                String text=uri+"\n"+word.english+" => "+word.meaning;
                 // The copied text has the same form as the shared text.
                 ClipboardHelper.copyToClipboard(getApplicationContext(),text.toString());
             }
@@ -262,7 +262,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
     private void speakWord() {
         // QUEUE_FLUSH drops any speech still queued, so repeated taps restart the word instead of
         // stacking it.
-        textToSpeech.speak(word.text, TextToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(word.english, TextToSpeech.QUEUE_FLUSH, null);
     }
 
 

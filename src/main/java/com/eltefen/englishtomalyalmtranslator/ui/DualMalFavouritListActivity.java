@@ -96,7 +96,7 @@ public class DualMalFavouritListActivity extends AppCompatActivity {
                 // favourite must not be null here.
                 if(myword.favourite.equals("1")) {
                     Intent n = new Intent(DualMalFavouritListActivity.this,DualMalDetailActivity.class);
-                    n.putExtra("word", myword).putExtra("worddemo", myword.word);
+                    n.putExtra("word", myword).putExtra("worddemo", myword.english);
                     startActivity(n);
                 }else {
                     Intent n = new Intent(DualMalFavouritListActivity.this,DualMalOnlineDetailActivity.class);

@@ -164,12 +164,12 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
         wordList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 DictionaryEntry entry = (DictionaryEntry) adapter.getItem(position);
-                // Entries whose source is empty, "0" or "1" open the offline detail screen, which
-                // also gets the bare word as "worddemo". Any other source value opens the online
+                // Entries whose favourite flag is empty, "0" or "1" open the offline detail screen,
+                // which also gets the bare word as "worddemo". Any other flag opens the online
                 // detail screen.
-                if (TextUtils.isEmpty(entry.source) || entry.source.equals("0") || entry.source.equals("1")) {
-                    Intent addFlags = new Intent(DualMalMainActivity.this, DualMalDetailActivity.class).putExtra("word", entry).putExtra("worddemo", entry.word);
-                    startActivity(addFlags);
+                if (TextUtils.isEmpty(entry.favourite) || entry.favourite.equals("0") || entry.favourite.equals("1")) {
+                    Intent intent = new Intent(DualMalMainActivity.this, DualMalDetailActivity.class).putExtra("word", entry).putExtra("worddemo", entry.english);
+                    startActivity(intent);
                     return;
                 }
                 startActivity(new Intent(DualMalMainActivity.this, DualMalOnlineDetailActivity.class).putExtra("word", entry));
@@ -602,7 +602,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
         // The random entry is dereferenced at once, so randomDictionaryEntry must not return null.
         // The "wod" flag marks the entry as word of the day for the detail screen.
         DictionaryEntry entry = this.database.randomDictionaryEntry();
-        startActivity(new Intent(DualMalMainActivity.this, DualMalDetailActivity.class).putExtra("word", entry).putExtra("worddemo", entry.word).putExtra("wod", true));
+        startActivity(new Intent(DualMalMainActivity.this, DualMalDetailActivity.class).putExtra("word", entry).putExtra("worddemo", entry.english).putExtra("wod", true));
     }
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {

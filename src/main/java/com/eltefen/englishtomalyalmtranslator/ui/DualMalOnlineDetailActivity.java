@@ -69,7 +69,7 @@ public class DualMalOnlineDetailActivity extends AppCompatActivity implements Te
         // The "word" extra is required: its text and meaning are read straight away without a
         // check.
         word =  (DictionaryEntry)getIntent().getSerializableExtra("word");
-        toTranslationText.setText(word.text);
+        toTranslationText.setText(word.english);
         fromTranslationText.setText(word.meaning);
 
 
@@ -97,8 +97,8 @@ public class DualMalOnlineDetailActivity extends AppCompatActivity implements Te
                 DatabaseHelper dbHelper = new DatabaseHelper(DualMalOnlineDetailActivity.this);
                 // A checked button writes "2" and an unchecked one writes "0". The favourite list
                 // routes "2" entries back to this screen.
-                DictionaryEntry entry = favouriteButton.isChecked() ? new DictionaryEntry(word.text, word.meaning, word.type,"2") :
-                        new DictionaryEntry(word.text, word.meaning, word.type,"0");
+                DictionaryEntry entry = favouriteButton.isChecked() ? new DictionaryEntry(word.english, word.meaning, word.id,"2") :
+                        new DictionaryEntry(word.english, word.meaning, word.id,"0");
                 dbHelper.updateEntry(entry);
             }
         });

@@ -24,7 +24,7 @@ public abstract class AlarmScheduler {
      */
     public static void scheduleDailyAlarm(Context context, Class<?> receiver, int hour, int minute) {
         DatabaseHelper database = ((MalyalmDualRedesign) context.getApplicationContext()).getDatabaseHelper();
-        Intent intent = new Intent(context, receiver).putExtra("wod", database.randomDictionaryEntry().word);
+        Intent intent = new Intent(context, receiver).putExtra("wod", database.randomDictionaryEntry().english);
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);

@@ -32,7 +32,7 @@ public class DictionaryTest {
         main.searchEditText.setText(typed);
         ListView list = main.findViewById(R.id.wordList);
         int row = 0;
-        while (!((DictionaryEntry) list.getAdapter().getItem(row)).word.equals(typed)) row++;
+        while (!((DictionaryEntry) list.getAdapter().getItem(row)).english.equals(typed)) row++;
         list.performItemClick(null, row, 0);
         return follow(main, DualMalDetailActivity.class);
     }
@@ -45,7 +45,7 @@ public class DictionaryTest {
         main.searchEditText.setText("goo");
         assertEquals(View.VISIBLE, main.wordList.getVisibility());
         assertEquals(View.GONE, main.scrollView.getVisibility());
-        assertEquals("good", ((DictionaryEntry) main.wordList.getAdapter().getItem(0)).word);
+        assertEquals("good", ((DictionaryEntry) main.wordList.getAdapter().getItem(0)).english);
         main.wordList.getAdapter().getView(0, null, main.wordList);
         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
         for (int row = 0; row < main.wordList.getCount(); row++) {
@@ -95,7 +95,7 @@ public class DictionaryTest {
         DualMalFavouritListActivity favourites = start(DualMalFavouritListActivity.class);
         ListView list = favourites.findViewById(R.id.favlist);
         assertEquals(1, list.getCount());
-        assertEquals("happy", ((DictionaryEntry) list.getAdapter().getItem(0)).word);
+        assertEquals("happy", ((DictionaryEntry) list.getAdapter().getItem(0)).english);
         list.performItemClick(null, 0, 0);
         DualMalDetailActivity again = follow(favourites, DualMalDetailActivity.class);
         assertTrue(again.favouriteButton.isChecked());

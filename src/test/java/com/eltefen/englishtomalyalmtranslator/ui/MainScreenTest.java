@@ -147,7 +147,7 @@ public class MainScreenTest {
         assertSame(engine, ShadowTextToSpeech.getLastTextToSpeechInstance());
         ((EditText) phrases.findViewById(R.id.searchEdt)).setText("going");
         assertEquals(1, phrases.phraseList.getCount());
-        assertTrue(((SentenceEntry) phrases.phraseList.getAdapter().getItem(0)).getTitle().contains("going"));
+        assertTrue(((SentenceEntry) phrases.phraseList.getAdapter().getItem(0)).sentence.contains("going"));
     }
 
     @Test

@@ -110,7 +110,7 @@ public class TranslatorTest {
         Intent shared = shadowOf(translator).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("good night => നല്ല രാത്രി"));
         translator.findViewById(R.id.fabTCopy).performClick();
-        assertEquals("good night", ((DictionaryEntry) new DatabaseHelper(translator).getFavourites().get(0)).word);
+        assertEquals("good night", ((DictionaryEntry) new DatabaseHelper(translator).getFavourites().get(0)).english);
 
         ChooseSelectActivity.fromLanguageCode = "ml";
         ChooseSelectActivity.toLanguageCode = "en";
