@@ -153,7 +153,7 @@ public class SponsorAdapter extends RecyclerView.Adapter<SponsorAdapter.ItemView
                     }
                 } else {
                     //opening the web link
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((AdsResponse.AdItem) items.get(position)).getAppLink()));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((AdsResponse.AdItem) items.get(position)).getAppLink()));
                     context.startActivity(intent);
                 }
 

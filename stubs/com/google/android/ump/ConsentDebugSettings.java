@@ -4,6 +4,10 @@ import android.content.Context;
 
 /** Stand-in for the User Messaging Platform SDK (not served here): consent is gathered at once and allows ad requests. */
 public class ConsentDebugSettings {
+    public @interface DebugGeography {
+        int DEBUG_GEOGRAPHY_EEA = 1;
+    }
+
     public static class Builder {
         public Builder(Context context) {
         }

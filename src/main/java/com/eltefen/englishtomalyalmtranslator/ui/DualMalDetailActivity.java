@@ -56,7 +56,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
 
         // Edge-to-edge drawing is switched on only from API 35 up; older versions keep the default
         // window insets.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             EdgeToEdge.enable(this);
         }
 

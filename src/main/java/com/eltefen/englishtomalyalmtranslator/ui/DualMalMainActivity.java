@@ -110,7 +110,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
     TextView shareView,rateView,moreView,policyView;
     TextView quoteText;
     RelativeLayout quoteLayout,wordDayLayout,conversionLayout;
-    private final int requestCode = 100;
+    private final int speechRequestCode = 100;
     private final AtomicBoolean initialized = new AtomicBoolean(false);
     List randomStrings = new ArrayList();
 
@@ -193,14 +193,13 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
             }
 
             private void launchSpeech() {
-                // Only the speech request uses request code 100. onActivityResult matches it by
-                // the literal 100, so the field and that literal must change together.
+                // Only the speech request uses speechRequestCode, and onActivityResult matches it.
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
                 try {
-                    startActivityForResult(intent, requestCode);
+                    startActivityForResult(intent, speechRequestCode);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(getApplicationContext(), getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
                 }
@@ -219,7 +218,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
                         .setConsentDebugSettings(
                                 new ConsentDebugSettings.Builder(this)
                                         .setDebugGeography(
-                                                1)
+                                                ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
                                         .addTestDeviceHashedId(
                                                 "Device-Hash-ID")
                                         .build())
@@ -405,7 +404,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
 
         // From API 33 on, only the camera permission is checked. Below that, storage read
         // permission is also required before scanning.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (card == PackageManager.PERMISSION_GRANTED) {
                 Intent i = new Intent(DualMalMainActivity.this, DualMalScanActivity.class);
                 i.putExtra("data", "camera");
@@ -445,7 +444,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
     public void openGallery() {
         // From API 33 on, the gallery opens with no permission check. Below that, storage read
         // permission is required.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Intent i = new Intent(DualMalMainActivity.this, DualMalScanActivity.class);
             // The "data" extra tells the scan screen which source to use, "camera" or "gallery".
             i.putExtra("data", "gallery");
@@ -684,11 +683,9 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 100 is the requestCode used by launchSpeech and -1 is Activity.RESULT_OK.
-        // "android.speech.extra.RESULTS" is RecognizerIntent.EXTRA_RESULTS. Only the first (top)
-        // recognition result is used.
-        if (requestCode == 100 && resultCode == -1 && data != null) {
-            ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+        // Only the first (top) recognition result is used.
+        if (requestCode == speechRequestCode && resultCode == RESULT_OK && data != null) {
+            ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             searchEditText.setText(stringArrayListExtra.get(0));
             // Moving the cursor to the end lets the user keep typing after the spoken text. The
             // setText above has already run the search through afterTextChanged.
@@ -757,7 +754,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         // EdgeToEdge is enabled only from API 35 on, and before setContentView so it applies to
         // the first layout.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             EdgeToEdge.enable(this);
         }
         setContentView(R.layout.app_bar_main);
@@ -940,25 +937,23 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean granted = true;
         if (requestCode == 100) {
-            // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is checked, so
-            // grantResults must have at least one element.
-            if (grantResults[0] != 0) {
+            // Only the first result is checked, so grantResults must have at least one element.
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
             }
             if (granted) {
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this, "camera permission granted", 1).show();
+                Toast.makeText(this, "camera permission granted", Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(this, "camera permission denied", 1).show();
+                Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == 10) {
-            if (grantResults[0] != 0) {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
             }
             if (granted) {
-                Toast.makeText(this, "STORAGE permission granted", 1).show();
+                Toast.makeText(this, "STORAGE permission granted", Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(this, "STORAGE permission denied", 1).show();
+                Toast.makeText(this, "STORAGE permission denied", Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -345,10 +345,9 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // 100 is the same value as speechRequestCode, used when the recognizer was started.
-        if (i == 100 && i2 == RESULT_OK && intent != null) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == speechRequestCode && resultCode == RESULT_OK && intent != null) {
             ArrayList stringArrayListExtra = intent.getStringArrayListExtra(
                     RecognizerIntent.EXTRA_RESULTS);
             // Takes the first entry, which the recognizer ranks as the best match; the list must
@@ -471,10 +470,9 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
         return true;
     }
 
-    public void onInit(int i) {
-        // 0 is TextToSpeech.SUCCESS. The voice button is enabled only when US English is
-        // available.
-        if (i == 0) {
+    public void onInit(int status) {
+        // The voice button is enabled only when US English is available.
+        if (status == TextToSpeech.SUCCESS) {
             int language = tts.setLanguage(Locale.US);
             if (language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");

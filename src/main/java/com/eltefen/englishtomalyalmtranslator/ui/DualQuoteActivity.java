@@ -1,6 +1,7 @@
 package com.eltefen.englishtomalyalmtranslator.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -97,17 +98,17 @@ public class DualQuoteActivity extends AppCompatActivity {
 
     public void shareQuoteImage(ViewGroup contenedor) {
         // API 33 and above use READ_MEDIA_IMAGES; older releases use READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionName = android.Manifest.permission.READ_MEDIA_IMAGES;
         } else {
             permissionName = android.Manifest.permission.READ_EXTERNAL_STORAGE;
         }
 
 
-        // 0 is PackageManager.PERMISSION_GRANTED. When the permission is not granted, the app's
-        // settings page is opened instead of a runtime request.
+        // When the permission is not granted, the app's settings page is opened instead of a
+        // runtime request.
         if (ContextCompat.checkSelfPermission(this,
-                permissionName) == 0) {
+                permissionName) == PackageManager.PERMISSION_GRANTED) {
             Bitmap bitmap = ShareHelper.captureView(contenedor);
             boolean saved = ShareHelper.saveImage(bitmap, this);
             if (saved) {

@@ -88,7 +88,7 @@ public class GrammerListActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		// Edge-to-edge is turned on only from API 35; older versions keep the default window
 		// layout.
-		if (Build.VERSION.SDK_INT >= 35) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 			EdgeToEdge.enable(this);
 		}
 		setContentView(R.layout.activity_favourit_list);

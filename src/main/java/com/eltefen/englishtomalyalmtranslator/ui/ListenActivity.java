@@ -47,7 +47,7 @@ public class ListenActivity extends AppCompatActivity {
    	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 35) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 			EdgeToEdge.enable(this);
 		}
 		setContentView(R.layout.activity_listen);

@@ -14,7 +14,7 @@ public class DualAlarmReceiver extends BroadcastReceiver {
     String tag="DualAlarmReceiver";
     @Override
     public void onReceive(Context context, Intent intent) {
-        if(intent.getAction()!=null &&  context!=null && intent.getAction().equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
+        if(intent.getAction()!=null &&  context!=null && intent.getAction().equalsIgnoreCase(Intent.ACTION_BOOT_COMPLETED)) {
             Log.d(tag, "onReceive: BOOT_COMPLETED");
             AlarmScheduler.scheduleDailyAlarm(context, DualAlarmReceiver.class, 9, 30);
         }
