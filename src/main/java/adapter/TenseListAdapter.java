@@ -99,8 +99,8 @@ public class TenseListAdapter extends BaseAdapter implements Filterable {
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
         View rowView = inflater.inflate(R.layout.item_tense_list, null);
-        TextView textview = (TextView) rowView.findViewById(R.id.title_txt);
-        CardView tensecard = (CardView) rowView.findViewById(R.id.tensecard);
+        TextView textview = rowView.findViewById(R.id.title_txt);
+        CardView tensecard = rowView.findViewById(R.id.tensecard);
 
         textview.setText(((GrammarEntry) filteredItems.get(i)).name);
 

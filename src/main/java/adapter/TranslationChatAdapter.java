@@ -80,7 +80,7 @@ public class TranslationChatAdapter extends ArrayAdapter {
                     v = vi.inflate(R.layout.trans_chat_translate_right, parent, false);
                 }
 
-                TextView language_name = (TextView) v.findViewById(R.id.tv_lan_name);
+                TextView language_name = v.findViewById(R.id.tv_lan_name);
                 Log.e("lang", " ::: language_tra :::" + toLanguage);
                 language_name.setText("" + toLanguage);
             } else {
@@ -89,11 +89,11 @@ public class TranslationChatAdapter extends ArrayAdapter {
                 } else {
                     v = vi.inflate(R.layout.trans_chat_right, parent, false);
                 }
-                TextView language_name = (TextView) v.findViewById(R.id.tv_lan_name);
+                TextView language_name = v.findViewById(R.id.tv_lan_name);
                 language_name.setText("" + fromLanguage);
                 Log.e("lang", " ::: language_from :::" + fromLanguage);
             }
-            TextView txtMessage = (TextView) v.findViewById(R.id.message);
+            TextView txtMessage = v.findViewById(R.id.message);
             txtMessage.setText(o.getText());
         }
         return v;

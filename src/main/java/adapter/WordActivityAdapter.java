@@ -100,11 +100,11 @@ public class WordActivityAdapter extends BaseAdapter implements Filterable {
     @Override
     public View getView(final int position, View view, ViewGroup viewGroup) {
         View rowView = inflater.inflate(R.layout.item_word_list, null);
-        TextView name = (TextView) rowView.findViewById(R.id.title_txt);
-        TextView meaning = (TextView) rowView.findViewById(R.id.meaning);
-        ImageView share = (ImageView) rowView.findViewById(R.id.img_share);
-        ImageView copy = (ImageView) rowView.findViewById(R.id.img_copy);
-        final ImageView img_speak = (ImageView) rowView.findViewById(R.id.img_speak);
+        TextView name = rowView.findViewById(R.id.title_txt);
+        TextView meaning = rowView.findViewById(R.id.meaning);
+        ImageView share = rowView.findViewById(R.id.img_share);
+        ImageView copy = rowView.findViewById(R.id.img_copy);
+        final ImageView img_speak = rowView.findViewById(R.id.img_speak);
 
         if (textToSpeech == null) textToSpeech = new TextToSpeech(activity.getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override

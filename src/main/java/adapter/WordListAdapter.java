@@ -101,15 +101,12 @@ public class WordListAdapter extends BaseAdapter implements Filterable {
     @Override
     public View getView(final int position, View view, ViewGroup viewGroup) {
 
-        View rowView;
-        // This local inflater shadows the field, which getView does not use.
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        rowView = inflater.inflate(R.layout.item_word_list, null);
-        TextView name = (TextView) rowView.findViewById(R.id.title_txt);
-        TextView meaning = (TextView) rowView.findViewById(R.id.meaning);
-        ImageView copy = (ImageView) rowView.findViewById(R.id.img_copy);
-        ImageView share = (ImageView) rowView.findViewById(R.id.img_share);
-        final ImageView img_speak = (ImageView) rowView.findViewById(R.id.img_speak);
+        View rowView = inflater.inflate(R.layout.item_word_list, null);
+        TextView name = rowView.findViewById(R.id.title_txt);
+        TextView meaning = rowView.findViewById(R.id.meaning);
+        ImageView copy = rowView.findViewById(R.id.img_copy);
+        ImageView share = rowView.findViewById(R.id.img_share);
+        final ImageView img_speak = rowView.findViewById(R.id.img_speak);
 
         if (textToSpeech == null) textToSpeech = new TextToSpeech(context.getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override

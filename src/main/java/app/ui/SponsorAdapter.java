@@ -115,10 +115,9 @@ public class SponsorAdapter extends RecyclerView.Adapter<SponsorAdapter.ItemView
         holder.titleView.setSelected(true);
 
         //loading image
-        String Baseurl = ApiClient.BASE_URL;
-        String image_url = Baseurl + ((AdsResponse.AdItem) items.get(position)).getAppIcon();
+        String imageUrl = ApiClient.BASE_URL + ((AdsResponse.AdItem) items.get(position)).getAppIcon();
 
-        Glide.with(context).load(image_url).into(holder.iconView);
+        Glide.with(context).load(imageUrl).into(holder.iconView);
 
         Analytics.logEvent("app_type","::"+((AdsResponse.AdItem) items.get(position)).getApp_type().toLowerCase());
         if (((AdsResponse.AdItem) items.get(position)).getApp_type().toLowerCase()
@@ -129,7 +128,7 @@ public class SponsorAdapter extends RecyclerView.Adapter<SponsorAdapter.ItemView
         }
 
         try {
-            if (isAppInstalled(context, ((AdsResponse.AdItem) items.get(position)).getAppPackage()) == true) {
+            if (isAppInstalled(context, ((AdsResponse.AdItem) items.get(position)).getAppPackage())) {
                 holder.installView.setText(AdsUtils.ANDROID_ENGAGAUGE);
 
             }

@@ -95,15 +95,14 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
             e.printStackTrace();
 
         }
-        dnameText = (TextView) findViewById(R.id.txtDname);
-        nameText = (TextView) findViewById(R.id.txtname);
-        synonymText = (TextView) findViewById(R.id.txtDSyanon);
-        antonymText = (TextView) findViewById(R.id.txtDAntonm);
+        dnameText = findViewById(R.id.txtDname);
+        nameText = findViewById(R.id.txtname);
+        synonymText = findViewById(R.id.txtDSyanon);
+        antonymText = findViewById(R.id.txtDAntonm);
 
-        DictionaryDetail detail = new DictionaryDetail();
         // Concatenating with "" turns a missing "worddemo" extra into the string "null", so
         // lookupWord never receives a null argument.
-        detail = database.lookupWord(""+word1);
+        DictionaryDetail detail = database.lookupWord(""+word1);
 
         // String concatenation renders null as "null". A detail with no word and no type therefore
         // gives exactly "null(null)", and empty synonym or antonym fields give "null". The checks
@@ -136,15 +135,15 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
 
         Analytics.logRequest("word1", ""+detail.getWord());
 
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        FrameLayout adContainer = findViewById(R.id.fl_adplaceholder);
         // This local adsUtils shadows the field. The native ad loads through this new instance,
         // not the one initialised in onCreate.
         DualAllInOneAdsUtils adsUtils = new DualAllInOneAdsUtils(this);
         adsUtils.loadNativeAd(adContainer);
 
 
-        favouriteButton = (ShineButton) findViewById(R.id.shinebtn);
-        selectedWordText = (TextView) findViewById(R.id.selected_word_txt);
+        favouriteButton = findViewById(R.id.shinebtn);
+        selectedWordText = findViewById(R.id.selected_word_txt);
         selectedWordText.setText(this.word.english);
         voiceLayout = findViewById(R.id.voice_img);
         copyLayout = findViewById(R.id.copy_img);
@@ -187,15 +186,14 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
                 // The shared text is the store link, a newline, then "word => meaning". For
                 // example, text "cat" with meaning "m1,m2" gives "<link>\ncat => m1,m2".
                 String text=uri+"\n"+word.english+" => "+word.meaning;
-                Intent      sharingIntent;
-                sharingIntent= new Intent(Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 // setFlags replaces all existing flags; the addFlags call on the next line sets
                 // NEW_TASK again, which is already present.
                 sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 sharingIntent.setType("text/plain");
-                sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, uri);
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, uri);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
                 startActivity(Intent.createChooser(sharingIntent, "Share To.."));
 
             }
@@ -209,7 +207,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
                 Uri uri = Uri.parse(url);
                 String text=uri+"\n"+word.english+" => "+word.meaning;
                 // The copied text has the same form as the shared text.
-                ClipboardHelper.copyToClipboard(getApplicationContext(),text.toString());
+                ClipboardHelper.copyToClipboard(getApplicationContext(),text);
             }
         });
         voiceLayout.setOnClickListener(new View.OnClickListener() {
@@ -225,8 +223,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
             meaningListText = findViewById(R.id.meaingList);
 
 
-            String s= word.meaning;
-            String[] meanings = s.split(",");
+            String[] meanings = word.meaning.split(",");
 
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(
                     getApplicationContext(), R.layout.simple_list_item, meanings);
@@ -239,7 +236,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");

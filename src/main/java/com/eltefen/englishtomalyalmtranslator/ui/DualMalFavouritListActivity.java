@@ -51,14 +51,14 @@ public class DualMalFavouritListActivity extends AppCompatActivity {
         adsUtils.init();
 
 
-        favouriteList=(ListView)findViewById(R.id.favlist);
+        favouriteList= findViewById(R.id.favlist);
         emptyView = findViewById(R.id.notext);
 
         setupToolbar();
         // The list is loaded in onResume, so flag changes made on a detail screen show on return.
 
 
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.fl_adplaceholderFav);
+        FrameLayout adContainer = findViewById(R.id.fl_adplaceholderFav);
         // This local adsUtils shadows the field; the banner loads through a separate instance.
         DualAllInOneAdsUtils adsUtils = new DualAllInOneAdsUtils(this);
         adsUtils.loadBanner(adContainer);
@@ -109,7 +109,7 @@ public class DualMalFavouritListActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");

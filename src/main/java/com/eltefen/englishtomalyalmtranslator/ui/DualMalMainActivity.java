@@ -276,8 +276,6 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
         bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-                int id = item.getItemId();
-
                 if (item.getItemId() == R.id.action_online) {
                     startActivity(new Intent(DualMalMainActivity.this, DualMalOnlineTranslatorActivity.class));
                     // The interstitial is shown after the target activity is started.
@@ -473,7 +471,6 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
         // The current search text is handed to the online translator under "headtranslation", and
         // may be empty.
         onlineTrans.putExtra("headtranslation", searchEditText.getText().toString());
-        onlineTrans.putExtra("headtranslation", searchEditText.getText().toString());
         startActivity(onlineTrans);
         adsUtils.showInterstitial();
     }
@@ -534,7 +531,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
         rateDialog.setCancelable(false);
         rateDialog.setContentView(R.layout.rate_dialog);
 
-        TextView iv_rate_now = (TextView) rateDialog.findViewById(R.id.iv_rate_now);
+        TextView iv_rate_now = rateDialog.findViewById(R.id.iv_rate_now);
         iv_rate_now.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -545,7 +542,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
             }
         });
-        TextView iv_notnow = (TextView) rateDialog.findViewById(R.id.iv_noway);
+        TextView iv_notnow = rateDialog.findViewById(R.id.iv_noway);
         iv_notnow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -922,7 +919,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
         try {
             database.prepareDatabase();
             boolean opened = database.openDatabaseFile();
-            Log.d("db", "=>" + Boolean.valueOf(opened));
+            Log.d("db", "=>" + opened);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -62,7 +62,7 @@ public class DualMalOnlineDetailActivity extends AppCompatActivity implements Te
         toTranslationText = findViewById(R.id.totranslationtxt);
         fromTranslationText = findViewById(R.id.fromtranslationtxt);
 
-        adContainer = (FrameLayout) findViewById(R.id.fl_adplaceholder_detail);
+        adContainer = findViewById(R.id.fl_adplaceholder_detail);
         adsUtils.loadBanner(adContainer);
         setupToolbar();
 
@@ -83,7 +83,7 @@ public class DualMalOnlineDetailActivity extends AppCompatActivity implements Te
     private void setupFavourite() {
         // The engine is created here; onInit runs once it is ready.
         textToSpeech = new TextToSpeech(this,this);
-        favouriteButton = (ShineButton) findViewById(R.id.shinebtn);
+        favouriteButton = findViewById(R.id.shinebtn);
 
         // The button starts checked only for entries flagged "2". isEmpty also covers a null flag.
         if(!TextUtils.isEmpty(word.favourite) && word.favourite.equals("2")){
@@ -105,7 +105,7 @@ public class DualMalOnlineDetailActivity extends AppCompatActivity implements Te
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
 

@@ -237,9 +237,8 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
                 .build();
         WebService webService = retrofit.create(WebService.class);
 
-        String finalSource = source;
         // Arguments go as target code, source code, then the text.
-        Call<JsonElement> call = webService.wordTranslate(ChooseSelectActivity.toLanguageCode, finalSource, input);
+        Call<JsonElement> call = webService.wordTranslate(ChooseSelectActivity.toLanguageCode, source, input);
         call.enqueue(new Callback() {
             // On failure, retry through the fallback translation endpoint
             public void onFailure(Call call, Throwable th) {
@@ -295,7 +294,7 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        WebService webService2 = (WebService) retrofit2.create(WebService.class);
+        WebService webService2 = retrofit2.create(WebService.class);
         // The target is the chosen target code, as in the main request.
         Call<JsonElement> call2 = webService2.getData("gtx", "t", ChooseSelectActivity.toLanguageCode, fromLanguage, str);
         call2.enqueue(new Callback() {
@@ -348,11 +347,11 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == speechRequestCode && resultCode == RESULT_OK && intent != null) {
-            ArrayList stringArrayListExtra = intent.getStringArrayListExtra(
+            ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra(
                     RecognizerIntent.EXTRA_RESULTS);
             // Takes the first entry, which the recognizer ranks as the best match; the list must
             // hold at least one entry.
-            englishEdit.setText(((String) stringArrayListExtra.get(0)));
+            englishEdit.setText(stringArrayListExtra.get(0));
             englishEdit.setSelection(englishEdit.getText().length());
         }
 
@@ -369,7 +368,7 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             EdgeToEdge.enable(this);
         }
-        setContentView((int) R.layout.activity_online_translator);
+        setContentView(R.layout.activity_online_translator);
         adsUtils = new DualAllInOneAdsUtils(this);
         adsUtils.loadInterstitial();
         // Requires the application class to be MalyalmDualRedesign, or the cast throws.
@@ -379,22 +378,22 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
         this.snapTranslation = getIntent().getStringExtra("snapTranslate");
 
 
-        this.resultText = (TextView) findViewById(R.id.gujratiEdt);
-        this.englishEdit = (EditText) findViewById(R.id.englishEdt);
-        this.translateButton = (Button) findViewById(R.id.translateBtn);
+        this.resultText = findViewById(R.id.gujratiEdt);
+        this.englishEdit = findViewById(R.id.englishEdt);
+        this.translateButton = findViewById(R.id.translateBtn);
 
-        this.voiceLayout = (RelativeLayout) findViewById(R.id.voice_txt);
-        this.shareLayout = (RelativeLayout) findViewById(R.id.fab_share);
-        this.micLayout = (RelativeLayout) findViewById(R.id.fab_mike);
-        this.shareTextLayout = (RelativeLayout) findViewById(R.id.fabTShare);
-        this.copyTextLayout = (RelativeLayout) findViewById(R.id.fabTCopy);
+        this.voiceLayout = findViewById(R.id.voice_txt);
+        this.shareLayout = findViewById(R.id.fab_share);
+        this.micLayout = findViewById(R.id.fab_mike);
+        this.shareTextLayout = findViewById(R.id.fabTShare);
+        this.copyTextLayout = findViewById(R.id.fabTCopy);
 
 
 
-        this.adContainer = (FrameLayout) findViewById(R.id.fl_adplaceholder_trans);
-        this.scrollView = (ScrollView) findViewById(R.id.scrollview_translate);
-        this.englishHeader = (TextView) findViewById(R.id.english_header_Txt);
-        this.otherLanguageHeader = (TextView) findViewById(R.id.otherlan_header_txt);
+        this.adContainer = findViewById(R.id.fl_adplaceholder_trans);
+        this.scrollView = findViewById(R.id.scrollview_translate);
+        this.englishHeader = findViewById(R.id.english_header_Txt);
+        this.otherLanguageHeader = findViewById(R.id.otherlan_header_txt);
 
         this.englishHeader.setOnClickListener(new View.OnClickListener() {
 

@@ -152,12 +152,12 @@ public class DualQuoteActivity extends AppCompatActivity {
         adsUtils = new DualAllInOneAdsUtils(this);
         adsUtils.init();
 
-        bgImage = (ImageView) findViewById(R.id.iv_bg);
-        backButton = (ImageView) findViewById(R.id.iv_back_random);
-        refreshButton = (ImageView) findViewById(R.id.iv_quotes_img);
-        shareTextButton = (ImageView) findViewById(R.id.iv_bg_img);
-        shareImageButton = (ImageView) findViewById(R.id.tv_share);
-        quoteText = (TextView) findViewById(R.id.txt_qoutes);
+        bgImage = findViewById(R.id.iv_bg);
+        backButton = findViewById(R.id.iv_back_random);
+        refreshButton = findViewById(R.id.iv_quotes_img);
+        shareTextButton = findViewById(R.id.iv_bg_img);
+        shareImageButton = findViewById(R.id.tv_share);
+        quoteText = findViewById(R.id.txt_qoutes);
         saveView = findViewById(R.id.save_view);
         bottomLayout = findViewById(R.id.llbottom);
         bannerAdContainer = findViewById(R.id.nativeBannerAdsVer);

@@ -51,10 +51,9 @@ public class GrammerDetailActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        GrammarEntry words = new GrammarEntry();
         // tenseName + "" turns a missing extra into the text "null", which is what gets searched
         // and shown as the title.
-        words = database.searchGrammar(tenseName + "");
+        GrammarEntry words = database.searchGrammar(tenseName + "");
 
         FrameLayout adPlaceHolder = findViewById(R.id.fl_adplaceholderDe);
         adsUtils.loadNativeAd(adPlaceHolder);
@@ -94,12 +93,12 @@ public class GrammerDetailActivity extends AppCompatActivity {
      * "Tense Detail" instead.
      */
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setTitle("");
 
-        TextView tv = (TextView) toolbar.findViewById(R.id.txtMeaning);
+        TextView tv = toolbar.findViewById(R.id.txtMeaning);
         tv.setText("Tense Detail");
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class ListenActivity extends AppCompatActivity {
 		// is set.
 		if(tts == null)	return;
  		// A button must be checked: with none, the id is -1 and findViewById returns null.
- 		RadioButton languageButton = (RadioButton)findViewById(languageGroup.getCheckedRadioButtonId());
+ 		RadioButton languageButton = findViewById(languageGroup.getCheckedRadioButtonId());
   		if(languageButton.getText().toString().compareToIgnoreCase("CANADA")==0)
 			tts.setLanguage(Locale.CANADA);
 		else if(languageButton.getText().toString().compareToIgnoreCase("UK")==0)

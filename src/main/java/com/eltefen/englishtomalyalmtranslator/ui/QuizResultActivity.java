@@ -106,8 +106,7 @@ public class QuizResultActivity extends AppCompatActivity {
      * requested and the user has to tap share again.
      */
     public void onShareScoreClick() {
-        int flag = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
-        flag = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int flag = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (flag == PackageManager.PERMISSION_GRANTED)
             shareScreenshot(resultView);
         else

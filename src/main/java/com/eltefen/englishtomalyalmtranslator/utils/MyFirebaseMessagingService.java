@@ -157,8 +157,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             connection.setDoInput(true);
             connection.connect();
             try (InputStream input = connection.getInputStream()) {
-                Bitmap x = BitmapFactory.decodeStream(input);
-                return x;
+                return BitmapFactory.decodeStream(input);
             } finally {
                 connection.disconnect();
             }

@@ -68,9 +68,9 @@ public class RemoteConfigManager {
      * finishes; a successful fetch then overwrites them.
      */
     public void fetchAndActivate() {
-        adsData = new Gson().fromJson(defaultConfigJson.toString(), AdsClass.class);
+        adsData = new Gson().fromJson(defaultConfigJson, AdsClass.class);
 
-        AdsClass adsClass = new Gson().fromJson(defaultConfigJson.toString(), AdsClass.class);
+        AdsClass adsClass = new Gson().fromJson(defaultConfigJson, AdsClass.class);
         applyAds(adsClass);
         Log.d("TAG", "Firebase ::: fetchAndActivate ");
         firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
@@ -91,7 +91,7 @@ public class RemoteConfigManager {
                 Log.d("FirebaseConfigManager", "Fetch and activate succeeded");
             } else {
                 Log.d("FirebaseConfigManager", "Fetch and faild");
-                AdsClass adsClassDefault = new Gson().fromJson(defaultConfigJson.toString(), AdsClass.class);
+                AdsClass adsClassDefault = new Gson().fromJson(defaultConfigJson, AdsClass.class);
 
                 applyAds(adsClassDefault);
             }

@@ -80,22 +80,22 @@ public class AdsUtils {
         mProgressDialog.setContentView(R.layout.custom_no_internet_found_dialog);
         Analytics.logRequest("DAILOG","INTERNET CONNECTION");
 
-        ((Button) mProgressDialog.findViewById(R.id.cancel_button)).setOnClickListener(new View.OnClickListener() {
+        mProgressDialog.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mProgressDialog.dismiss();
             }
         });
 
-        ((ImageView) mProgressDialog.findViewById(R.id.close_img)).setOnClickListener(new View.OnClickListener() {
+        mProgressDialog.findViewById(R.id.close_img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mProgressDialog.dismiss();
             }
         });
 
-        TextView textView = (TextView) mProgressDialog.findViewById(R.id.app_details_txt);
-        Button update_btn = (Button) mProgressDialog.findViewById(R.id.update_bttn);
+        TextView textView = mProgressDialog.findViewById(R.id.app_details_txt);
+        Button update_btn = mProgressDialog.findViewById(R.id.update_bttn);
 
         update_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -172,9 +172,9 @@ public class AdsUtils {
                     return;
                 }
                 Log.d("Single_ad_responsedata", responsedata.getStatus() + " :: " + responsedata.getData().getCustomAdsAppList().size());
-                ImageView app_icon = (ImageView) inflatedLayout.findViewById(R.id.appinstall_app_icon);
-                final TextView app_name = (TextView) inflatedLayout.findViewById(R.id.app_title);
-                final TextView install_txt = (TextView) inflatedLayout.findViewById(R.id.install_txt);
+                ImageView app_icon = inflatedLayout.findViewById(R.id.appinstall_app_icon);
+                final TextView app_name = inflatedLayout.findViewById(R.id.app_title);
+                final TextView install_txt = inflatedLayout.findViewById(R.id.install_txt);
                 int sizeeeee = responsedata.getData().getCustomAdsAppList().size();
                 Random rand = new Random();
                 // nextInt(n) returns a value from 0 to n-1, so a list of 3 ads gives index 0, 1 or
@@ -257,9 +257,9 @@ public class AdsUtils {
                     return;
                 }
                 Log.d("Single_ad_responsedata", responsedata.getStatus() + " :: " + responsedata.getData().getCustomAdsAppList().size());
-                ImageView app_icon = (ImageView) inflatedLayout.findViewById(R.id.appinstall_app_icon);
-                final TextView app_name = (TextView) inflatedLayout.findViewById(R.id.app_title);
-                final TextView install_txt = (TextView) inflatedLayout.findViewById(R.id.install_txt);
+                ImageView app_icon = inflatedLayout.findViewById(R.id.appinstall_app_icon);
+                final TextView app_name = inflatedLayout.findViewById(R.id.app_title);
+                final TextView install_txt = inflatedLayout.findViewById(R.id.install_txt);
                 int sizeeeee = responsedata.getData().getCustomAdsAppList().size();
                 Random rand = new Random();
                 int randomNum = rand.nextInt(sizeeeee);
@@ -331,11 +331,11 @@ public class AdsUtils {
                     return;
                 }
                 Log.d("Single_ad_responsedata", responsedata.getStatus() + " :: " + responsedata.getData().getCustomAdsAppList().size());
-                ImageView banner_ads = (ImageView) inflatedLayout.findViewById(R.id.cus_banner_ads);
-                ImageView app_icon = (ImageView) inflatedLayout.findViewById(R.id.appinstall_app_icon);
-                final ImageView main_image = (ImageView) inflatedLayout.findViewById(R.id.main_img);
-                final TextView app_name = (TextView) inflatedLayout.findViewById(R.id.app_title);
-                final TextView install_txt = (TextView) inflatedLayout.findViewById(R.id.install_txt);
+                ImageView banner_ads = inflatedLayout.findViewById(R.id.cus_banner_ads);
+                ImageView app_icon = inflatedLayout.findViewById(R.id.appinstall_app_icon);
+                final ImageView main_image = inflatedLayout.findViewById(R.id.main_img);
+                final TextView app_name = inflatedLayout.findViewById(R.id.app_title);
+                final TextView install_txt = inflatedLayout.findViewById(R.id.install_txt);
                 int sizeeeee = responsedata.getData().getCustomAdsAppList().size();
                 Random rand = new Random();
                 int randomNum = rand.nextInt(sizeeeee);
@@ -426,7 +426,7 @@ public class AdsUtils {
                 // The container is cleared before the new layout is added, so repeated calls
                 // replace the list instead of stacking it.
                 mContainer.removeAllViews();
-                RecyclerView catRecyclerview = (RecyclerView) inflatedLayout.findViewById(R.id.sponserRecycler);
+                RecyclerView catRecyclerview = inflatedLayout.findViewById(R.id.sponserRecycler);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                 catRecyclerview.setLayoutManager(linearLayoutManager);
                 SponsorAdapter sponsorAdapter = new SponsorAdapter(responsedata.getData().getCustomAdsAppList(), context);
@@ -479,7 +479,7 @@ public class AdsUtils {
                 Log.d("responsedata", responsedata.getStatus() + " :: " + responsedata.getData().getCustomAdsAppList().size());
                 mContainer.setVisibility(View.VISIBLE);
                 mContainer.removeAllViews();
-                RecyclerView catRecyclerview = (RecyclerView) inflatedLayout.findViewById(R.id.sponserRecycler);
+                RecyclerView catRecyclerview = inflatedLayout.findViewById(R.id.sponserRecycler);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                 catRecyclerview.setLayoutManager(linearLayoutManager);
                 SponsorAdapter sponsorAdapter = new SponsorAdapter(responsedata.getData().getCustomAdsAppList(), context);
@@ -544,24 +544,24 @@ public class AdsUtils {
         mProgressDialog.setCancelable(false);
         mProgressDialog.setContentView(R.layout.custom_dailog_app_update);
 
-        ((Button) mProgressDialog.findViewById(R.id.cancel_button)).setOnClickListener(new View.OnClickListener() {
+        mProgressDialog.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mProgressDialog.dismiss();
             }
         });
 
-        ((ImageView) mProgressDialog.findViewById(R.id.close_img)).setOnClickListener(new View.OnClickListener() {
+        mProgressDialog.findViewById(R.id.close_img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mProgressDialog.dismiss();
             }
         });
 
-        TextView textView = (TextView) mProgressDialog.findViewById(R.id.app_details_txt);
+        TextView textView = mProgressDialog.findViewById(R.id.app_details_txt);
         textView.setText(
                 "Dear Users, \n" + context.getString(R.string.app_name) + " Added Some more words in daily Uses !!");
-        Button update_btn = (Button) mProgressDialog.findViewById(R.id.update_bttn);
+        Button update_btn = mProgressDialog.findViewById(R.id.update_bttn);
 
         update_btn.setOnClickListener(new View.OnClickListener() {
             @Override
