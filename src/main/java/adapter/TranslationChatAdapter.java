@@ -66,36 +66,36 @@ public class TranslationChatAdapter extends ArrayAdapter {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        View v = convertView;
-        ChatMessage o = getItem(position);
-        LayoutInflater vi = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View view = convertView;
+        ChatMessage message = getItem(position);
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A null message returns convertView unchanged, which may itself be null.
-        if (o != null) {
+        if (message != null) {
             // Translations show the target language label and other messages show the source
             // label; isLeft picks the layout side.
-            if (o.isTranslation()) {
-                if (o.isLeft()) {
-                    v = vi.inflate(R.layout.trans_chat_translate_left, parent, false);
+            if (message.isTranslation()) {
+                if (message.isLeft()) {
+                    view = inflater.inflate(R.layout.trans_chat_translate_left, parent, false);
                 } else {
-                    v = vi.inflate(R.layout.trans_chat_translate_right, parent, false);
+                    view = inflater.inflate(R.layout.trans_chat_translate_right, parent, false);
                 }
 
-                TextView language_name = v.findViewById(R.id.tv_lan_name);
+                TextView language_name = view.findViewById(R.id.tv_lan_name);
                 Log.e("lang", " ::: language_tra :::" + toLanguage);
                 language_name.setText("" + toLanguage);
             } else {
-                if (o.isLeft()) {
-                    v = vi.inflate(R.layout.trans_chat_left, parent, false);
+                if (message.isLeft()) {
+                    view = inflater.inflate(R.layout.trans_chat_left, parent, false);
                 } else {
-                    v = vi.inflate(R.layout.trans_chat_right, parent, false);
+                    view = inflater.inflate(R.layout.trans_chat_right, parent, false);
                 }
-                TextView language_name = v.findViewById(R.id.tv_lan_name);
+                TextView language_name = view.findViewById(R.id.tv_lan_name);
                 language_name.setText("" + fromLanguage);
                 Log.e("lang", " ::: language_from :::" + fromLanguage);
             }
-            TextView txtMessage = v.findViewById(R.id.message);
-            txtMessage.setText(o.getText());
+            TextView txtMessage = view.findViewById(R.id.message);
+            txtMessage.setText(message.getText());
         }
-        return v;
+        return view;
     }
 }

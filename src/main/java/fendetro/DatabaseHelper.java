@@ -72,8 +72,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 sentense = cursor.getString(2);
                 meaning = cursor.getString(3);
 
-                SentenceEntry addMessageContext = new SentenceEntry(id, category, sentense, meaning);
-                list.add(addMessageContext);
+                SentenceEntry entry = new SentenceEntry(id, category, sentense, meaning);
+                list.add(entry);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -100,8 +100,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 id = cursor.getString(2);
 
 
-                DictionaryEntry addMessageContext = new DictionaryEntry(english,hindi,id);
-                list.add(addMessageContext);
+                DictionaryEntry entry = new DictionaryEntry(english,hindi,id);
+                list.add(entry);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -128,8 +128,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 id = cursor.getString(2);
                 fav= cursor.getString(3);
 
-                DictionaryEntry addMessageContext = new DictionaryEntry(english,hindi,id,fav);
-                list.add(addMessageContext);
+                DictionaryEntry entry = new DictionaryEntry(english,hindi,id,fav);
+                list.add(entry);
                 Log.i("data", "=>" + cursor.getString(0) + cursor.getString(1) +cursor.getString(2) + cursor.getString(3));
             } while (cursor.moveToNext());
         }
@@ -510,8 +510,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 use3  = cursor.getString(7);
                 use4  = cursor.getString(8);
 
-                GrammarEntry addMessageContext = new GrammarEntry(tid,tenses,structure,ex1,ex2,use1,use2,use3,use4);
-                list.add(addMessageContext);
+                GrammarEntry entry = new GrammarEntry(tid,tenses,structure,ex1,ex2,use1,use2,use3,use4);
+                list.add(entry);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -540,8 +540,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 sentense = cursor.getString(2);
                 meaning = cursor.getString(3);
 
-                SentenceEntry addMessageContext = new SentenceEntry(id, category, sentense, meaning);
-                list.add(addMessageContext);
+                SentenceEntry entry = new SentenceEntry(id, category, sentense, meaning);
+                list.add(entry);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -569,8 +569,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 id = cursor.getString(2);
                 fav= cursor.getString(3);
 
-                DictionaryEntry addMessageContext = new DictionaryEntry(english,hindi,id,fav);
-                list.add(addMessageContext);
+                DictionaryEntry entry = new DictionaryEntry(english,hindi,id,fav);
+                list.add(entry);
 
             } while (cursor.moveToNext());
         }

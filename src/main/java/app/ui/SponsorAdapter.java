@@ -50,14 +50,14 @@ public class SponsorAdapter extends RecyclerView.Adapter<SponsorAdapter.ItemView
 
     public static boolean isAppInstalled(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
-        boolean app_installed;
+        boolean installed;
         try {
             ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
             return info.enabled;
         } catch (PackageManager.NameNotFoundException e) {
-            app_installed = false;
+            installed = false;
         }
-        return app_installed;
+        return installed;
 
     }
 
@@ -65,13 +65,13 @@ public class SponsorAdapter extends RecyclerView.Adapter<SponsorAdapter.ItemView
         SponsorAdapter.appId = appId;
     }
 
-    private void postAppRequest(String request_app_id) {
+    private void postAppRequest(String requestAppId) {
 
 
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("app_id", appId);
-            jsonObject.put("request_id", request_app_id);
+            jsonObject.put("request_id", requestAppId);
 
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 

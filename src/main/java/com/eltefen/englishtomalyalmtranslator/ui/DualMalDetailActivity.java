@@ -40,7 +40,7 @@ import java.util.Locale;
 public class DualMalDetailActivity extends AppCompatActivity implements TextToSpeech.OnInitListener{
     Toolbar toolbar;
     TextView dnameText, nameText, synonymText, antonymText;
-    String word1;
+    String selectedWord;
     ShineButton favouriteButton;
     TextView selectedWordText,meaningListText;
     LinearLayout voiceLayout, copyLayout, shareLayout;
@@ -71,7 +71,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
         // DictionaryEntry under "word". The "worddemo" string is used separately, only for the
         // database lookup.
         word = (DictionaryEntry)getIntent().getSerializableExtra("word");
-        word1 = getIntent().getStringExtra("worddemo");
+        selectedWord = getIntent().getStringExtra("worddemo");
 
 
         setupToolbar();
@@ -102,14 +102,14 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
 
         // Concatenating with "" turns a missing "worddemo" extra into the string "null", so
         // lookupWord never receives a null argument.
-        DictionaryDetail detail = database.lookupWord(""+word1);
+        DictionaryDetail detail = database.lookupWord(""+selectedWord);
 
         // String concatenation renders null as "null". A detail with no word and no type therefore
         // gives exactly "null(null)", and empty synonym or antonym fields give "null". The checks
         // below depend on this.
         String wordName = detail.getWord()+"("+detail.getType()+")";
-        String SYNOM=""+detail.getSynonym();
-        String ANTONM=""+detail.getAntonym();
+        String synonym=""+detail.getSynonym();
+        String antonym=""+detail.getAntonym();
         Analytics.logRequest("getword......", ""+detail.getWord());
 
         // Hide the definition rows when the lookup returned no word
@@ -121,13 +121,13 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
             dnameText.setText(detail.getDefinition());
         }
         // equalsIgnoreCase also matches a stored value such as "NULL"; either way "NA" is shown.
-        if(SYNOM.equalsIgnoreCase("null")){
+        if(synonym.equalsIgnoreCase("null")){
             synonymText.setText("NA");
         }else {
             synonymText.setText(""+detail.getSynonym());
         }
         Analytics.logRequest("synonm....", ""+detail.getSynonym());
-        if(ANTONM.equalsIgnoreCase("null")){
+        if(antonym.equalsIgnoreCase("null")){
             antonymText.setText("NA");
         }else {
             antonymText.setText(detail.getAntonym());

@@ -79,8 +79,8 @@ public class DualMalFavouritListActivity extends AppCompatActivity {
             favouriteList.setAdapter(null);
         }else{
             emptyView.setVisibility(View.GONE);
-            WordActivityAdapter adaptador = new WordActivityAdapter(myDataset, this);
-            favouriteList.setAdapter(adaptador);
+            WordActivityAdapter adapter = new WordActivityAdapter(myDataset, this);
+            favouriteList.setAdapter(adapter);
 
 
         }
@@ -89,19 +89,19 @@ public class DualMalFavouritListActivity extends AppCompatActivity {
 
         favouriteList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
-                DictionaryEntry myword = (DictionaryEntry) arg0.getItemAtPosition(position);
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                DictionaryEntry entry = (DictionaryEntry) parent.getItemAtPosition(position);
                 // "1" is the flag written by the dictionary detail screen. Any other value, such
                 // as "2" from the online detail screen, opens DualMalOnlineDetailActivity.
                 // favourite must not be null here.
-                if(myword.favourite.equals("1")) {
-                    Intent n = new Intent(DualMalFavouritListActivity.this,DualMalDetailActivity.class);
-                    n.putExtra("word", myword).putExtra("worddemo", myword.english);
-                    startActivity(n);
+                if(entry.favourite.equals("1")) {
+                    Intent intent = new Intent(DualMalFavouritListActivity.this,DualMalDetailActivity.class);
+                    intent.putExtra("word", entry).putExtra("worddemo", entry.english);
+                    startActivity(intent);
                 }else {
-                    Intent n = new Intent(DualMalFavouritListActivity.this,DualMalOnlineDetailActivity.class);
-                    n.putExtra("word", myword);
-                    startActivity(n);
+                    Intent intent = new Intent(DualMalFavouritListActivity.this,DualMalOnlineDetailActivity.class);
+                    intent.putExtra("word", entry);
+                    startActivity(intent);
                 }
 
             }

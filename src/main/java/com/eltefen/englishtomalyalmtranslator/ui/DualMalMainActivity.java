@@ -325,10 +325,10 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
             notifyDialog.setCancelable(true);
             notifyDialog.setContentView(R.layout.notifydialog);
 
-            View txtexit = notifyDialog.findViewById(R.id.txtnotify);
+            View notifyText = notifyDialog.findViewById(R.id.txtnotify);
 
 
-            txtexit.setOnClickListener(new View.OnClickListener() {
+            notifyText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -397,13 +397,13 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
 
     public void openCamera() {
 
-        int card = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
-        int cards = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        int cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
+        int storagePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
 
         // From API 33 on, only the camera permission is checked. Below that, storage read
         // permission is also required before scanning.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (card == PackageManager.PERMISSION_GRANTED) {
+            if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
                 Intent i = new Intent(DualMalMainActivity.this, DualMalScanActivity.class);
                 i.putExtra("data", "camera");
                 startActivity(i);
@@ -422,7 +422,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
                 getApplicationContext().startActivity(intent);
             }
         } else {
-            if (card == PackageManager.PERMISSION_GRANTED && cards == PackageManager.PERMISSION_GRANTED) {
+            if (cameraPermission == PackageManager.PERMISSION_GRANTED && storagePermission == PackageManager.PERMISSION_GRANTED) {
                 Intent i = new Intent(DualMalMainActivity.this, DualMalScanActivity.class);
                 i.putExtra("data", "camera");
                 startActivity(i);

@@ -124,11 +124,11 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
             public void onClick(View view) {
                 DatabaseHelper myDB = app.getDatabaseHelper();
                 String english = englishEdit.getText().toString();
-                String gujarati = resultText.getText().toString();
-                if (!TextUtils.isEmpty(english) && !TextUtils.isEmpty(gujarati)) {
+                String translation = resultText.getText().toString();
+                if (!TextUtils.isEmpty(english) && !TextUtils.isEmpty(translation)) {
                     showProgress();
                     // The current time in epoch milliseconds is stored as text alongside the pair.
-                    DictionaryEntry dictionaryEntry = new DictionaryEntry(english, gujarati, "" + new Date().getTime(),"2");
+                    DictionaryEntry dictionaryEntry = new DictionaryEntry(english, translation, "" + new Date().getTime(),"2");
                     myDB.addFavourite(dictionaryEntry);
                     Toast.makeText(getApplicationContext(), "Add Favourite Successfully", Toast.LENGTH_SHORT).show();
                     if (progressDialog != null) {
@@ -151,9 +151,9 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
             @Override
             public void onClick(View v) {
                 String english = englishEdit.getText().toString();
-                String gujarati = resultText.getText().toString();
-                Uri APP_URI = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
-                String shareMsg = english + " => " + gujarati;
+                String translation = resultText.getText().toString();
+                Uri appUri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
+                String shareMsg = english + " => " + translation;
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -161,7 +161,7 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "@ExampleLexicon");
                 // The shared text is "input => result", followed by the store link for this
                 // package on its own line.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, shareMsg + "\n" + APP_URI.toString() + "\n");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareMsg + "\n" + appUri.toString() + "\n");
                 startActivity(Intent.createChooser(sendIntent, "Share To.."));
             }
         });
@@ -170,15 +170,15 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
             @Override
             public void onClick(View v) {
                 String english = englishEdit.getText().toString();
-                String gujarati = resultText.getText().toString();
-                Uri APP_URI = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
-                String shareMsg = english + " => " + gujarati;
+                String translation = resultText.getText().toString();
+                Uri appUri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
+                String shareMsg = english + " => " + translation;
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "@ExampleLexicon");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, shareMsg + "\n" + APP_URI.toString() + "\n");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareMsg + "\n" + appUri.toString() + "\n");
                 startActivity(Intent.createChooser(sendIntent, "Share To.."));
             }
         });
@@ -275,7 +275,7 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
         });
     }
 
-    public void translateFallback(String str) {
+    public void translateFallback(String text) {
         String fromLanguage = "from";
 
         if (useMalayalamSource) {
@@ -296,7 +296,7 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
 
         WebService webService2 = retrofit2.create(WebService.class);
         // The target is the chosen target code, as in the main request.
-        Call<JsonElement> call2 = webService2.getData("gtx", "t", ChooseSelectActivity.toLanguageCode, fromLanguage, str);
+        Call<JsonElement> call2 = webService2.getData("gtx", "t", ChooseSelectActivity.toLanguageCode, fromLanguage, text);
         call2.enqueue(new Callback() {
             public void onFailure(Call call, Throwable th) {
                 th.printStackTrace();

@@ -234,9 +234,9 @@ public class DualMalSplashActivity extends AppCompatActivity {
 
                         AppLog.i("splash", "FullScreenHolderActivity.gadnativeads show done");
                         if (!userLeft) {
-                            FullScreenHolderActivity.h = nativeAd;
+                            FullScreenHolderActivity.nativeAd = nativeAd;
                             goToMainScreen();
-                            if (FullScreenHolderActivity.h != null) {
+                            if (FullScreenHolderActivity.nativeAd != null) {
                                 Intent intent = new Intent(DualMalSplashActivity.this, FullScreenHolderActivity.class);
                                 startActivity(intent);
                             }
@@ -250,7 +250,7 @@ public class DualMalSplashActivity extends AppCompatActivity {
                 // If IronSource has nothing ready, the user reaches the main screen without any
                 // ad.
                 if (!userLeft) {
-                    FullScreenHolderActivity.h = null;
+                    FullScreenHolderActivity.nativeAd = null;
                     goToMainScreen();
                     if (IronSource.isInterstitialReady()) {
                         IronSource.showInterstitial();
@@ -261,7 +261,7 @@ public class DualMalSplashActivity extends AppCompatActivity {
             }
         }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
 
-        if (FullScreenHolderActivity.h == null) {
+        if (FullScreenHolderActivity.nativeAd == null) {
             adLoader.loadAd(new AdRequest.Builder().build());
         }
 

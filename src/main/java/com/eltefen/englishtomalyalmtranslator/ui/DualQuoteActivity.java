@@ -96,7 +96,7 @@ public class DualQuoteActivity extends AppCompatActivity {
         AppLog.i("randomString", randomString);
     }
 
-    public void shareQuoteImage(ViewGroup contenedor) {
+    public void shareQuoteImage(ViewGroup container) {
         // API 33 and above use READ_MEDIA_IMAGES; older releases use READ_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionName = android.Manifest.permission.READ_MEDIA_IMAGES;
@@ -109,7 +109,7 @@ public class DualQuoteActivity extends AppCompatActivity {
         // runtime request.
         if (ContextCompat.checkSelfPermission(this,
                 permissionName) == PackageManager.PERMISSION_GRANTED) {
-            Bitmap bitmap = ShareHelper.captureView(contenedor);
+            Bitmap bitmap = ShareHelper.captureView(container);
             boolean saved = ShareHelper.saveImage(bitmap, this);
             if (saved) {
                 // The authority must match the FileProvider declared for this package, e.g.

@@ -10,23 +10,23 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Shows the native ad that the splash loaded (gadnativeads) full screen, until it is closed. */
 public class FullScreenHolderActivity extends AppCompatActivity {
-    public static NativeAd h;
+    public static NativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_screen_holder);
-        if (h == null) {
+        if (nativeAd == null) {
             finish();
             return;
         }
-        DualAllInOneAdsUtils.showNativeAd(findViewById(R.id.nativefullscreen), h);
+        DualAllInOneAdsUtils.showNativeAd(findViewById(R.id.nativefullscreen), nativeAd);
         findViewById(R.id.close_img).setOnClickListener(v -> finish());
     }
 
     @Override
     protected void onDestroy() {
-        h = null;
+        nativeAd = null;
         super.onDestroy();
     }
 }

@@ -53,7 +53,7 @@ public class GrammerDetailActivity extends AppCompatActivity {
 
         // tenseName + "" turns a missing extra into the text "null", which is what gets searched
         // and shown as the title.
-        GrammarEntry words = database.searchGrammar(tenseName + "");
+        GrammarEntry entry = database.searchGrammar(tenseName + "");
 
         FrameLayout adPlaceHolder = findViewById(R.id.fl_adplaceholderDe);
         adsUtils.loadNativeAd(adPlaceHolder);
@@ -68,21 +68,21 @@ public class GrammerDetailActivity extends AppCompatActivity {
         tenseUse2 = findViewById(R.id.tenseUse2);
         tenseUse3 = findViewById(R.id.tenseUse3);
 
-        tenseStructure.setText(words.getStructure() + "");
+        tenseStructure.setText(entry.getStructure() + "");
 
-        tenseExample1.setText("✧ " + words.getExample1());
+        tenseExample1.setText("✧ " + entry.getExample1());
 
-        tenseExample2.setText("✧ " + words.getExample2());
+        tenseExample2.setText("✧ " + entry.getExample2());
 
-        tenseUse1.setText("✧ " + words.getUse1());
+        tenseUse1.setText("✧ " + entry.getUse1());
 
-        tenseUse2.setText(" ✧ " + words.getUse2());
+        tenseUse2.setText(" ✧ " + entry.getUse2());
         // "Not available", in any letter case, hides the third usage line; getUse3() must not
         // return null. The other lines are always shown.
-        if (words.getUse3().equalsIgnoreCase("Not available")) {
+        if (entry.getUse3().equalsIgnoreCase("Not available")) {
             tenseUse3.setVisibility(View.GONE);
         } else {
-            tenseUse3.setText(" ✧ " + words.getUse3());
+            tenseUse3.setText(" ✧ " + entry.getUse3());
         }
 
     }
@@ -98,8 +98,8 @@ public class GrammerDetailActivity extends AppCompatActivity {
 
         getSupportActionBar().setTitle("");
 
-        TextView tv = toolbar.findViewById(R.id.txtMeaning);
-        tv.setText("Tense Detail");
+        TextView titleText = toolbar.findViewById(R.id.txtMeaning);
+        titleText.setText("Tense Detail");
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

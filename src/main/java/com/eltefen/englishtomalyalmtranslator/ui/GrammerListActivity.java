@@ -29,11 +29,7 @@ import java.util.List;
  */
 public class GrammerListActivity extends AppCompatActivity {
 
-	/**
-	 * favoriteList holds whatever list getGrammarList returns; the name does not limit it to
-	 * favourites.
-	 */
-	ListView favoriteList;
+	ListView grammarList;
 	TextView emptyText;
 	Toolbar toolbar;
 	DualAllInOneAdsUtils adsUtils;
@@ -52,7 +48,7 @@ public class GrammerListActivity extends AppCompatActivity {
 		} else {
 			emptyText.setVisibility(View.GONE);
 			TenseListAdapter adapter = new TenseListAdapter(list, this);
-			favoriteList.setAdapter(adapter);
+			grammarList.setAdapter(adapter);
 		}
 	}
 
@@ -95,18 +91,18 @@ public class GrammerListActivity extends AppCompatActivity {
 
 		adsUtils = new DualAllInOneAdsUtils(this);
 		adsUtils.init();
-		favoriteList = findViewById(R.id.favlist);
+		grammarList = findViewById(R.id.favlist);
 		emptyText = findViewById(R.id.notext);
 		// The toolbar and views must be bound before loadList, which writes to emptyText and
-		// favoriteList.
+		// grammarList.
 		setupToolbar(); // Initialize the toolbar
 		loadList();
 
 
 
 		// load ads
-		FrameLayout frameLayout = findViewById(R.id.fl_adplaceholderFav);
-		adsUtils.loadNativeAd(frameLayout);
+		FrameLayout adContainer = findViewById(R.id.fl_adplaceholderFav);
+		adsUtils.loadNativeAd(adContainer);
 		
 	}
 

@@ -43,8 +43,8 @@ public class LearnGrammerActivity extends AppCompatActivity {
 
         grammarStartButton = findViewById(R.id.btnGrammerStart);
         quizStartButton = findViewById(R.id.btnQuizStart);
-        FrameLayout fl_native_ads = findViewById(R.id.fl_adplaceholder_gram);
-        adsUtils.loadNativeAd(fl_native_ads);
+        FrameLayout nativeAdContainer = findViewById(R.id.fl_adplaceholder_gram);
+        adsUtils.loadNativeAd(nativeAdContainer);
         // The header back icon reuses onBackPressed, so it closes the screen like the system back
         // key.
         findViewById(R.id.iv_back_icon).setOnClickListener(new View.OnClickListener() {

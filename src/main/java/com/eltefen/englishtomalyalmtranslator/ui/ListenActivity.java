@@ -57,8 +57,8 @@ public class ListenActivity extends AppCompatActivity {
 
 		final EditText searchEdt = findViewById(R.id.searchEdt);
 		languageGroup = findViewById(R.id.radioGroup);
-		FrameLayout fl_nati = findViewById(R.id.bannerads);
-		adsUtils.loadNativeAd(fl_nati);
+		FrameLayout nativeAdContainer = findViewById(R.id.bannerads);
+		adsUtils.loadNativeAd(nativeAdContainer);
 		//Add the on click listener for the language changes.
 
 		languageGroup.setOnCheckedChangeListener(

@@ -63,7 +63,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
     int skipCount = 0;
 
     public DatabaseHelper dbHelper;
-    ArrayList wordList;
+    ArrayList tenseTypes;
     Question currentQuestion;
     String correctAnswer;
     DualAllInOneAdsUtils adsUtils;
@@ -75,13 +75,13 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         // The answer is derived from the sentence, so correctAnswer must be read after
         // currentQuestion is fetched.
         currentQuestion = dbHelper.getRandomTenseSentence();
-        wordList = dbHelper.getRandomTenseTypes();
+        tenseTypes = dbHelper.getRandomTenseTypes();
         // Shuffling happens only here; nextQuestion takes the distractors in the order the
         // database returns them.
-        Collections.shuffle(wordList);
+        Collections.shuffle(tenseTypes);
         correctAnswer = dbHelper.getTenseType(currentQuestion);
-        ViewGroup fl_native_ads = findViewById(R.id.nvQizAct);
-        adsUtils.loadNativeAd(fl_native_ads);
+        ViewGroup nativeAdContainer = findViewById(R.id.nvQizAct);
+        adsUtils.loadNativeAd(nativeAdContainer);
 
         findViewById(R.id.bt_next).setOnClickListener(this);
         findViewById(R.id.bt_hint).setOnClickListener(this);
@@ -254,20 +254,20 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
     void addOptions() {
         optionSet.add(correctAnswer);
         for (int i = 0; optionSet.size() < 4; i++) {
-            optionSet.add(i < wordList.size() ? wordList.get(i) : dbHelper.getRandomTenseTypes().get(0));
+            optionSet.add(i < tenseTypes.size() ? tenseTypes.get(i) : dbHelper.getRandomTenseTypes().get(0));
         }
     }
 
-    /** Picks counts options of hst in random order; hst itself is left as it is. */
-    public HashSet pickRandomOptions(HashSet hst, int counts) {
+    /** Picks count of the options in random order; options itself is left as it is. */
+    public HashSet pickRandomOptions(HashSet options, int count) {
         Random rand = new Random();
-        ArrayList left = new ArrayList(hst);
-        HashSet hst1 = new LinkedHashSet();
-        for (int i = 0; i < counts; i++) {
-            int s = rand.nextInt(left.size());
-            hst1.add(left.remove(s));
+        ArrayList left = new ArrayList(options);
+        HashSet picked = new LinkedHashSet();
+        for (int i = 0; i < count; i++) {
+            int index = rand.nextInt(left.size());
+            picked.add(left.remove(index));
         }
-        return hst1;
+        return picked;
     }
 
     /**
@@ -345,7 +345,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                     shownSet.clear();
 
                     currentQuestion = dbHelper.getRandomTenseSentence();
-                    wordList = dbHelper.getRandomTenseTypes();
+                    tenseTypes = dbHelper.getRandomTenseTypes();
                     correctAnswer = dbHelper.getTenseType(currentQuestion);
 
                     questionView.setText(currentQuestion.getSentence());

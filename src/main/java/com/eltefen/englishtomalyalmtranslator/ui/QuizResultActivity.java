@@ -90,8 +90,8 @@ public class QuizResultActivity extends AppCompatActivity {
      * The FileProvider authority is the package name plus ".fileprovider"; getUriForFile throws if
      * no provider is declared under that authority.
      */
-    private void shareScreenshot(ViewGroup viewGroup1) {
-        if (ShareHelper.saveImage(ShareHelper.captureView(viewGroup1), this)) {
+    private void shareScreenshot(ViewGroup viewGroup) {
+        if (ShareHelper.saveImage(ShareHelper.captureView(viewGroup), this)) {
             Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(ShareHelper.savedImagePath.toString()));
             Analytics.logEvent("imageshare", "::" + uri);
             Analytics.logEvent("imageshare", "::" + ShareHelper.savedImagePath.toString());
@@ -106,8 +106,8 @@ public class QuizResultActivity extends AppCompatActivity {
      * requested and the user has to tap share again.
      */
     public void onShareScoreClick() {
-        int flag = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (flag == PackageManager.PERMISSION_GRANTED)
+        int permission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (permission == PackageManager.PERMISSION_GRANTED)
             shareScreenshot(resultView);
         else
             requestStoragePermission();
@@ -121,8 +121,8 @@ public class QuizResultActivity extends AppCompatActivity {
      */
     void populateResult() {
         Intent intent = getIntent();
-        int rightAnsList = Integer.parseInt(intent.getStringExtra("rightAns"));
-        int wrongAnsList = Integer.parseInt(intent.getStringExtra("wrongAns"));
+        int rightCount = Integer.parseInt(intent.getStringExtra("rightAns"));
+        int wrongCount = Integer.parseInt(intent.getStringExtra("wrongAns"));
         totalRightView.setText(" " + intent.getStringExtra("rightAns"));
         totalWrongView.setText(" " + intent.getStringExtra("wrongAns"));
         totalQuestionsView.setText(Integer.parseInt(intent.getStringExtra("rightAns")) * 10 + "|" + Integer.parseInt(getResources().getString(R.string.totQuestion)) * 10);

@@ -74,33 +74,33 @@ public class AdsUtils {
      * the close image or the update button close it.
      */
     public static void showInternetConnectionDailog(final Context context) {
-        final Dialog mProgressDialog = new Dialog(context);
-        mProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mProgressDialog.setCancelable(false);
-        mProgressDialog.setContentView(R.layout.custom_no_internet_found_dialog);
+        final Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.custom_no_internet_found_dialog);
         Analytics.logRequest("DAILOG","INTERNET CONNECTION");
 
-        mProgressDialog.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mProgressDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
-        mProgressDialog.findViewById(R.id.close_img).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.close_img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mProgressDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
-        TextView textView = mProgressDialog.findViewById(R.id.app_details_txt);
-        Button update_btn = mProgressDialog.findViewById(R.id.update_bttn);
+        TextView textView = dialog.findViewById(R.id.app_details_txt);
+        Button update_btn = dialog.findViewById(R.id.update_bttn);
 
         update_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mProgressDialog.dismiss();
+                dialog.dismiss();
                 // The check is false both when nothing is connected and when a tun, ppp or pptp
                 // interface is up, so a connected device on a VPN is also sent to wireless
                 // settings.
@@ -109,7 +109,7 @@ public class AdsUtils {
                 }
             }
         });
-        mProgressDialog.show();
+        dialog.show();
 
     }
     /**
@@ -175,21 +175,21 @@ public class AdsUtils {
                 ImageView app_icon = inflatedLayout.findViewById(R.id.appinstall_app_icon);
                 final TextView app_name = inflatedLayout.findViewById(R.id.app_title);
                 final TextView install_txt = inflatedLayout.findViewById(R.id.install_txt);
-                int sizeeeee = responsedata.getData().getCustomAdsAppList().size();
+                int adCount = responsedata.getData().getCustomAdsAppList().size();
                 Random rand = new Random();
                 // nextInt(n) returns a value from 0 to n-1, so a list of 3 ads gives index 0, 1 or
                 // 2. The size check above keeps n at 1 or more, because nextInt(0) throws.
-                int randomNum = rand.nextInt(sizeeeee);
-                final AdsResponse.AdItem items = responsedata.getData().getCustomAdsAppList().get(randomNum);
+                int randomNum = rand.nextInt(adCount);
+                final AdsResponse.AdItem item = responsedata.getData().getCustomAdsAppList().get(randomNum);
                 // The icon path is relative and is appended to ApiClient.BASE_URL.
-                final String icon_url = ApiClient.BASE_URL + items.getAppIcon();
+                final String icon_url = ApiClient.BASE_URL + item.getAppIcon();
                 Glide.with(context).load(icon_url).into(app_icon);
-                app_name.setText(items.getAppName());
+                app_name.setText(item.getAppName());
                 app_name.hasFocusable();
                 app_name.setSelected(true);
                 // The type comparison ignores case, so "Web" and "WEB" also get "Learn More". A
                 // null type throws into the outer catch, and nothing is added to the container.
-                if (items.getApp_type().toLowerCase().equals("web"))
+                if (item.getApp_type().toLowerCase().equals("web"))
                     install_txt.setText(WEB);
                 else
                     install_txt.setText(ANDROID);
@@ -197,7 +197,7 @@ public class AdsUtils {
                 // This check runs after the type label so that an installed package always ends
                 // with "Open App", even for a web ad.
                 try {
-                    if (appInstalledOrNot(context, items.getAppPackage())) {
+                    if (appInstalledOrNot(context, item.getAppPackage())) {
                         install_txt.setText(ANDROID_ENGAGAUGE);
                     }
                 } catch (Exception e) {
@@ -212,16 +212,16 @@ public class AdsUtils {
 
                         // The hit is reported before navigating. It sends the payload's app id and
                         // the chosen ad's id, and its failure does not block the click.
-                        setHitCount("" + responsedata.getData().getAppId(), "" + items.getAppId());
+                        setHitCount("" + responsedata.getData().getAppId(), "" + item.getAppId());
                         if (install_txt.getText().equals(ANDROID_ENGAGAUGE)) {
                             // getLaunchIntentForPackage gives null for a package with no launcher
                             // activity, and then nothing is opened.
-                            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(items.getAppPackage());
+                            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(item.getAppPackage());
                             if (launchIntent != null) {
                                 context.startActivity(launchIntent);
                             }
                         } else {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(items.getAppLink()));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getAppLink()));
                             context.startActivity(intent);
                         }
                     }
@@ -260,22 +260,22 @@ public class AdsUtils {
                 ImageView app_icon = inflatedLayout.findViewById(R.id.appinstall_app_icon);
                 final TextView app_name = inflatedLayout.findViewById(R.id.app_title);
                 final TextView install_txt = inflatedLayout.findViewById(R.id.install_txt);
-                int sizeeeee = responsedata.getData().getCustomAdsAppList().size();
+                int adCount = responsedata.getData().getCustomAdsAppList().size();
                 Random rand = new Random();
-                int randomNum = rand.nextInt(sizeeeee);
-                final AdsResponse.AdItem items = responsedata.getData().getCustomAdsAppList().get(randomNum);
-                final String icon_url = ApiClient.BASE_URL + items.getAppIcon();
+                int randomNum = rand.nextInt(adCount);
+                final AdsResponse.AdItem item = responsedata.getData().getCustomAdsAppList().get(randomNum);
+                final String icon_url = ApiClient.BASE_URL + item.getAppIcon();
                 Glide.with(context).load(icon_url).into(app_icon);
-                app_name.setText(items.getAppName());
+                app_name.setText(item.getAppName());
                 app_name.hasFocusable();
                 app_name.setSelected(true);
-                if (items.getApp_type().toLowerCase().equals("web"))
+                if (item.getApp_type().toLowerCase().equals("web"))
                     install_txt.setText(WEB);
                 else
                     install_txt.setText(ANDROID);
 
                 try {
-                    if (appInstalledOrNot(context, items.getAppPackage())) {
+                    if (appInstalledOrNot(context, item.getAppPackage())) {
                         install_txt.setText(ANDROID_ENGAGAUGE);
                     }
                 } catch (Exception e) {
@@ -288,14 +288,14 @@ public class AdsUtils {
                     @Override
                     public void onClick(View view) {
 
-                        setHitCount("" + responsedata.getData().getAppId(), "" + items.getAppId());
+                        setHitCount("" + responsedata.getData().getAppId(), "" + item.getAppId());
                         if (install_txt.getText().equals(ANDROID_ENGAGAUGE)) {
-                            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(items.getAppPackage());
+                            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(item.getAppPackage());
                             if (launchIntent != null) {
                                 context.startActivity(launchIntent);
                             }
                         } else {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(items.getAppLink()));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getAppLink()));
                             context.startActivity(intent);
                         }
                     }
@@ -336,12 +336,12 @@ public class AdsUtils {
                 final ImageView main_image = inflatedLayout.findViewById(R.id.main_img);
                 final TextView app_name = inflatedLayout.findViewById(R.id.app_title);
                 final TextView install_txt = inflatedLayout.findViewById(R.id.install_txt);
-                int sizeeeee = responsedata.getData().getCustomAdsAppList().size();
+                int adCount = responsedata.getData().getCustomAdsAppList().size();
                 Random rand = new Random();
-                int randomNum = rand.nextInt(sizeeeee);
-                final AdsResponse.AdItem items = responsedata.getData().getCustomAdsAppList().get(randomNum);
-                final String url_app_banner = ApiClient.BASE_URL + items.getAppBanner();
-                final String icon_url = ApiClient.BASE_URL + items.getAppIcon();
+                int randomNum = rand.nextInt(adCount);
+                final AdsResponse.AdItem item = responsedata.getData().getCustomAdsAppList().get(randomNum);
+                final String url_app_banner = ApiClient.BASE_URL + item.getAppBanner();
+                final String icon_url = ApiClient.BASE_URL + item.getAppIcon();
                 Glide.with(context).load(icon_url).into(app_icon);
                 // Glide replaces a pending request on the same ImageView, so the banner load on
                 // the next line supersedes this icon load for banner_ads.
@@ -350,17 +350,17 @@ public class AdsUtils {
                 // main_img shows the same banner as banner_ads, run through BlurTransformation.
                 Glide.with(context).load(url_app_banner).transform(new BlurTransformation(context)).into(main_image);
 
-                app_name.setText(items.getAppName());
+                app_name.setText(item.getAppName());
                 app_name.hasFocusable();
                 app_name.setSelected(true);
-                Analytics.logEvent("app_type", "::" + items.getApp_type().toLowerCase());
-                if (items.getApp_type().toLowerCase().equals("web"))
+                Analytics.logEvent("app_type", "::" + item.getApp_type().toLowerCase());
+                if (item.getApp_type().toLowerCase().equals("web"))
                     install_txt.setText(WEB);
                 else
                     install_txt.setText(ANDROID);
 
                 try {
-                    if (appInstalledOrNot(context, items.getAppPackage())) {
+                    if (appInstalledOrNot(context, item.getAppPackage())) {
                         install_txt.setText(ANDROID_ENGAGAUGE);
                     }
                 } catch (Exception e) {
@@ -371,14 +371,14 @@ public class AdsUtils {
                     @Override
                     public void onClick(View view) {
 
-                        setHitCount("" + responsedata.getData().getAppId(), "" + items.getAppId());
+                        setHitCount("" + responsedata.getData().getAppId(), "" + item.getAppId());
                         if (install_txt.getText().equals(ANDROID_ENGAGAUGE)) {
-                            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(items.getAppPackage());
+                            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(item.getAppPackage());
                             if (launchIntent != null) {
                                 context.startActivity(launchIntent);
                             }
                         } else {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(items.getAppLink()));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getAppLink()));
                             context.startActivity(intent);
                         }
                     }
@@ -426,9 +426,9 @@ public class AdsUtils {
                 // The container is cleared before the new layout is added, so repeated calls
                 // replace the list instead of stacking it.
                 mContainer.removeAllViews();
-                RecyclerView catRecyclerview = inflatedLayout.findViewById(R.id.sponserRecycler);
+                RecyclerView sponsorRecycler = inflatedLayout.findViewById(R.id.sponserRecycler);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-                catRecyclerview.setLayoutManager(linearLayoutManager);
+                sponsorRecycler.setLayoutManager(linearLayoutManager);
                 SponsorAdapter sponsorAdapter = new SponsorAdapter(responsedata.getData().getCustomAdsAppList(), context);
 
 
@@ -436,7 +436,7 @@ public class AdsUtils {
                 // last loader call sets it.
                 SponsorAdapter.setAppId(""+responsedata.getData().getAppId());
 
-                catRecyclerview.setAdapter(sponsorAdapter);
+                sponsorRecycler.setAdapter(sponsorAdapter);
 
                 mContainer.addView(inflatedLayout);
 
@@ -479,15 +479,15 @@ public class AdsUtils {
                 Log.d("responsedata", responsedata.getStatus() + " :: " + responsedata.getData().getCustomAdsAppList().size());
                 mContainer.setVisibility(View.VISIBLE);
                 mContainer.removeAllViews();
-                RecyclerView catRecyclerview = inflatedLayout.findViewById(R.id.sponserRecycler);
+                RecyclerView sponsorRecycler = inflatedLayout.findViewById(R.id.sponserRecycler);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-                catRecyclerview.setLayoutManager(linearLayoutManager);
+                sponsorRecycler.setLayoutManager(linearLayoutManager);
                 SponsorAdapter sponsorAdapter = new SponsorAdapter(responsedata.getData().getCustomAdsAppList(), context);
 
 
                 SponsorAdapter.setAppId(""+responsedata.getData().getAppId());
 
-                catRecyclerview.setAdapter(sponsorAdapter);
+                sponsorRecycler.setAdapter(sponsorAdapter);
 
                 mContainer.addView(inflatedLayout);
 
@@ -539,29 +539,29 @@ public class AdsUtils {
      * while the store link is launched.
      */
     public static void showVersionUpdateDailog(final Context context) {
-        final Dialog mProgressDialog = new Dialog(context);
-        mProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mProgressDialog.setCancelable(false);
-        mProgressDialog.setContentView(R.layout.custom_dailog_app_update);
+        final Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.custom_dailog_app_update);
 
-        mProgressDialog.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mProgressDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
-        mProgressDialog.findViewById(R.id.close_img).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.close_img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mProgressDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
-        TextView textView = mProgressDialog.findViewById(R.id.app_details_txt);
+        TextView textView = dialog.findViewById(R.id.app_details_txt);
         textView.setText(
                 "Dear Users, \n" + context.getString(R.string.app_name) + " Added Some more words in daily Uses !!");
-        Button update_btn = mProgressDialog.findViewById(R.id.update_bttn);
+        Button update_btn = dialog.findViewById(R.id.update_bttn);
 
         update_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -569,7 +569,7 @@ public class AdsUtils {
                 checkAppUpdate(context);
             }
         });
-        mProgressDialog.show();
+        dialog.show();
 
     }
     /**
@@ -578,14 +578,14 @@ public class AdsUtils {
      */
     public static boolean appInstalledOrNot(Context context, String uri) {
         PackageManager pm = context.getPackageManager();
-        boolean app_installed = false;
+        boolean installed = false;
         try {
             pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
-            app_installed = true;
+            installed = true;
         } catch (PackageManager.NameNotFoundException e) {
-            app_installed = false;
+            installed = false;
         }
-        return app_installed;
+        return installed;
     }
 
     /**
@@ -648,11 +648,11 @@ public class AdsUtils {
      * Posts {"app_id", "request_id"} as JSON. The call is asynchronous and fire-and-forget: the
      * response and the failure are only logged, and there is no retry.
      */
-    public static void setHitCount(String appId, String request_id) {
+    public static void setHitCount(String appId, String requestId) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("app_id", appId);
-            jsonObject.put("request_id", request_id);
+            jsonObject.put("request_id", requestId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
