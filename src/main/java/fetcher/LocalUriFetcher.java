@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 
@@ -33,7 +34,7 @@ public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
   }
 
   @Override
-  public final void loadData(com.bumptech.glide.Priority priority, DataCallback<? super T> callback) {
+  public final void loadData(Priority priority, DataCallback<? super T> callback) {
     try {
       // Only FileNotFoundException becomes a failure callback; any other exception from openData
       // propagates to the caller. The result is kept so cleanup can close it.

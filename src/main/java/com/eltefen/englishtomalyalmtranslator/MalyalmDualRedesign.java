@@ -3,6 +3,7 @@ package com.eltefen.englishtomalyalmtranslator;
 import android.app.Application;
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.util.Log;
 
 import com.eltefen.englishtomalyalmtranslator.utils.DualAppOpenManager;
 import com.google.firebase.FirebaseApp;
@@ -47,7 +48,7 @@ public class MalyalmDualRedesign extends Application {
     public static void playSound(Context context, int soundId, String action, String type) {
         MediaPlayer player = MediaPlayer.create(context, soundId);
         if (player == null) {
-            android.util.Log.w("playSound", action + " " + type + ": no player for " + soundId);
+            Log.w("playSound", action + " " + type + ": no player for " + soundId);
             return;
         }
         player.setOnCompletionListener(MediaPlayer::release);

@@ -397,8 +397,8 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
 
     public void openCamera() {
 
-        int cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
-        int storagePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+        int storagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         // From API 33 on, only the camera permission is checked. Below that, storage read
         // permission is also required before scanning.
@@ -448,7 +448,7 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
             i.putExtra("data", "gallery");
             startActivity(i);
         } else {
-            int gallery = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+            int gallery = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             if (gallery == PackageManager.PERMISSION_GRANTED) {
                 Intent i = new Intent(DualMalMainActivity.this, DualMalScanActivity.class);
                 i.putExtra("data", "gallery");

@@ -300,23 +300,23 @@ public class DualMalOnlineTranslatorActivity extends AppCompatActivity implement
         call2.enqueue(new Callback() {
             public void onFailure(Call call, Throwable th) {
                 th.printStackTrace();
-                android.util.Log.w("TAG", "res" + th.getMessage());
+                Log.w("TAG", "res" + th.getMessage());
                 Toast.makeText(DualMalOnlineTranslatorActivity.this.getApplicationContext(), "Server Error : " + th.getMessage(), Toast.LENGTH_LONG).show();
             }
 
             public void onResponse(Call call, Response response) {
-                android.util.Log.w("TAG", "res" + response.body());
+                Log.w("TAG", "res" + response.body());
                 // A non-2xx reply shows the error in the result view.
                 if (response.isSuccessful()) {
                     try {
                         String body = ((JsonElement) response.body()).toString();
                         JSONArray json0 = new JSONArray(body);
 
-                        android.util.Log.e("res", "json0" + json0);
+                        Log.e("res", "json0" + json0);
                         JSONArray json1 = json0.getJSONArray(0);
-                        android.util.Log.e("res", "json1" + json1);
+                        Log.e("res", "json1" + json1);
                         JSONArray json2 = json1.getJSONArray(0);
-                        android.util.Log.e("res", "json2" + json2.get(0).toString());
+                        Log.e("res", "json2" + json2.get(0).toString());
 
                         String result = json2.get(0).toString();
                         Log.d("response", "result :: " + result);

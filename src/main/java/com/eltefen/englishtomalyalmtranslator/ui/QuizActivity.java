@@ -217,7 +217,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         // move on to the next question (or the result screen) after a short delay, unless Next
         // has already moved on from the answered question
         final int answeredQuestion = questionNumber;
-        new android.os.Handler().postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (questionNumber != answeredQuestion) {
