@@ -19,7 +19,7 @@ public abstract class ResultContract {
 
     public abstract Intent createIntent(Context context, Object input);
 
-    public abstract Object parseResult(int i, Intent intent);
+    public abstract Object parseResult(int resultCode, Intent intent);
 
     /**
      * Returns null by default; a subclass overrides this to hand back a value without launching

@@ -25,8 +25,8 @@ public final class StartActivityContract extends ResultContract {
     }
 
     @Override // contract.ResultContract
-    public ActivityResult parseResult(int i, Intent intent) {
+    public ActivityResult parseResult(int resultCode, Intent intent) {
         // Wraps the raw result code and the returned intent unchanged.
-        return new ActivityResult(i, intent);
+        return new ActivityResult(resultCode, intent);
     }
 }

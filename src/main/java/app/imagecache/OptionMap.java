@@ -20,7 +20,7 @@ public final class OptionMap implements Key {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         for (int i = 0; i < values.size(); i++) {
-            CacheOption option = (CacheOption) values.keyAt(i);
+            CacheOption option = values.keyAt(i);
             Object value = values.valueAt(i);
             updateDigest(option, value, messageDigest);
         }
@@ -32,7 +32,7 @@ public final class OptionMap implements Key {
     }
 
     public  Object get(@NonNull CacheOption option) {
-        return values.containsKey(option) ? (Object) values.get(option) : option.getValue();
+        return values.containsKey(option) ? values.get(option) : option.getValue();
     }
 
     public void putAll(@NonNull OptionMap options) {

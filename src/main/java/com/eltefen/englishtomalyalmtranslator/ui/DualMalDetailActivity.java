@@ -167,7 +167,7 @@ public class DualMalDetailActivity extends AppCompatActivity implements TextToSp
 
                 DatabaseHelper dbHelper = new DatabaseHelper(DualMalDetailActivity.this);
                 // The checked state after the tap decides the flag written: "1" saves the entry
-                // and "0" clears it. Text, meaning and type are copied unchanged from word.
+                // and "0" clears it. Word, meaning and id are copied unchanged from word.
                 DictionaryEntry entry = favouriteButton.isChecked() ? new DictionaryEntry(word.english, word.meaning, word.id,"1") :
                         new DictionaryEntry(word.english, word.meaning, word.id,"0");
                 dbHelper.updateEntry(entry);

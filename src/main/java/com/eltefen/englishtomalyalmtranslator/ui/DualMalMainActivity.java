@@ -816,8 +816,8 @@ public class DualMalMainActivity extends AppCompatActivity implements View.OnCli
 
 
         // Only a digest of the Android ID is sent to analytics, never the raw value.
-        String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        Analytics.logEvent("device", md5Hex(android_id).toUpperCase());
+        String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        Analytics.logEvent("device", md5Hex(androidId).toUpperCase());
 
         AudienceNetworkAds.initialize(getApplicationContext());
 
