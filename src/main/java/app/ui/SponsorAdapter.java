@@ -119,8 +119,8 @@ public class SponsorAdapter extends RecyclerView.Adapter<SponsorAdapter.ItemView
 
         Glide.with(context).load(imageUrl).into(holder.iconView);
 
-        Analytics.logEvent("app_type","::"+((AdsResponse.AdItem) items.get(position)).getApp_type().toLowerCase());
-        if (((AdsResponse.AdItem) items.get(position)).getApp_type().toLowerCase()
+        Analytics.logEvent("app_type","::"+((AdsResponse.AdItem) items.get(position)).getAppType().toLowerCase());
+        if (((AdsResponse.AdItem) items.get(position)).getAppType().toLowerCase()
                 .equals("web")) {
             holder.installView.setText(AdsUtils.WEB);
         } else {

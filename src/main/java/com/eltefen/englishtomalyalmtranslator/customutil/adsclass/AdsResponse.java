@@ -55,7 +55,7 @@ public class AdsResponse {
         public boolean isMOADS() { return moAds; }
         public String getGANInterstitialAds() { return ganInterstitialAds; }
         public String getGANBannerAds() { return ganBannerAds; }
-        public String getGANRewarededAds() { return ganRewardedAds; }
+        public String getGANRewardedAds() { return ganRewardedAds; }
         public String getGANNativeAds() { return ganNativeAds; }
         public String getGANId() { return ganId; }
         public String getGANNativeBanner() { return ganNativeBanner; }
@@ -64,7 +64,7 @@ public class AdsResponse {
         public String getFBBannerAds() { return fbBannerAds; }
         public String getFBNativeBanner() { return fbNativeBanner; }
         public String getFBNativeAds() { return fbNativeAds; }
-        public String getFBRewarededAds() { return fbRewardedAds; }
+        public String getFBRewardedAds() { return fbRewardedAds; }
         public String getMONativeAds() { return moNativeAds; }
         public String getMOInterstitialAds() { return moInterstitialAds; }
         public String getMONativeBanner() { return moNativeBanner; }
@@ -87,7 +87,7 @@ public class AdsResponse {
         public String getAppDescription() { return appDescription; }
         public String getAppIcon() { return appIcon; }
         public String getAppBanner() { return appBanner; }
-        public String getApp_type() { return appType; }
+        public String getAppType() { return appType; }
         public String getAppPackage() { return appPackage; }
         public String getAppLink() { return appLink; }
     }

@@ -189,7 +189,7 @@ public class AdsUtils {
                 app_name.setSelected(true);
                 // The type comparison ignores case, so "Web" and "WEB" also get "Learn More". A
                 // null type throws into the outer catch, and nothing is added to the container.
-                if (item.getApp_type().toLowerCase().equals("web"))
+                if (item.getAppType().toLowerCase().equals("web"))
                     install_txt.setText(WEB);
                 else
                     install_txt.setText(ANDROID);
@@ -269,7 +269,7 @@ public class AdsUtils {
                 app_name.setText(item.getAppName());
                 app_name.hasFocusable();
                 app_name.setSelected(true);
-                if (item.getApp_type().toLowerCase().equals("web"))
+                if (item.getAppType().toLowerCase().equals("web"))
                     install_txt.setText(WEB);
                 else
                     install_txt.setText(ANDROID);
@@ -353,8 +353,8 @@ public class AdsUtils {
                 app_name.setText(item.getAppName());
                 app_name.hasFocusable();
                 app_name.setSelected(true);
-                Analytics.logEvent("app_type", "::" + item.getApp_type().toLowerCase());
-                if (item.getApp_type().toLowerCase().equals("web"))
+                Analytics.logEvent("app_type", "::" + item.getAppType().toLowerCase());
+                if (item.getAppType().toLowerCase().equals("web"))
                     install_txt.setText(WEB);
                 else
                     install_txt.setText(ANDROID);
@@ -789,7 +789,7 @@ public class AdsUtils {
         if (AppPrefs.getBoolean(AppPrefs.ADMOB_STATUS_KEY)) {
             AppPrefs.putString(AppPrefs.ADMOB_INTERSTITIAL_ID_KEY, adsData.getGANInterstitialAds());
             AppPrefs.putString(AppPrefs.ADMOB_BANNER_ID_KEY, adsData.getGANBannerAds());
-            AppPrefs.putString(AppPrefs.ADMOB_REWARDED_ID_KEY, adsData.getGANRewarededAds());
+            AppPrefs.putString(AppPrefs.ADMOB_REWARDED_ID_KEY, adsData.getGANRewardedAds());
             AppPrefs.putString(AppPrefs.ADMOB_NATIVE_ID_KEY, adsData.getGANNativeAds());
             AppPrefs.putString(AppPrefs.ADMOB_NATIVE_INTERSTITIAL_KEY, adsData.getGANId());
             AppPrefs.putString(AppPrefs.ADMOB_NATIVE_BANNER_KEY, adsData.getGANNativeBanner());
@@ -804,7 +804,7 @@ public class AdsUtils {
             AppPrefs.putString(AppPrefs.FB_BANNER_ID_KEY, adsData.getFBBannerAds());
             AppPrefs.putString(AppPrefs.FB_BANNER_NATIVE_ID_KEY, adsData.getFBNativeBanner());
             AppPrefs.putString(AppPrefs.FB_NATIVE_ID_KEY, adsData.getFBNativeAds());
-            AppPrefs.putString(AppPrefs.FB_RECT_BANNER_KEY, adsData.getFBRewarededAds());
+            AppPrefs.putString(AppPrefs.FB_RECT_BANNER_KEY, adsData.getFBRewardedAds());
             AppPrefs.putString(AppPrefs.FB_NATIVE_INTERSTITIAL_KEY,adsData.getMONativeAds());
 
         }
