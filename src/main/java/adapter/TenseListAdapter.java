@@ -56,17 +56,17 @@ public class TenseListAdapter extends BaseAdapter implements Filterable {
                     results.count = items.size();
                     results.values = items;
                 } else {
-                    List FilterResultsData = new ArrayList<GrammarEntry>();
+                    List filteredData = new ArrayList<GrammarEntry>();
                     // Case-insensitive prefix match on name: query "pr" matches "Present Tense"
                     // but not "Simple Present".
-                    String SearchStr = constraint.toString().toUpperCase();
+                    String query = constraint.toString().toUpperCase();
                     for (GrammarEntry data : (List<GrammarEntry>) items) {
-                        if (data.name.toUpperCase().startsWith(SearchStr)) {
-                            FilterResultsData.add(data);
+                        if (data.name.toUpperCase().startsWith(query)) {
+                            filteredData.add(data);
                         }
                     }
-                    results.count = FilterResultsData.size();
-                    results.values = FilterResultsData;
+                    results.count = filteredData.size();
+                    results.values = filteredData;
                 }
 
                 return results;

@@ -57,17 +57,17 @@ public class WordActivityAdapter extends BaseAdapter implements Filterable {
                     // A null or empty query restores the original list object, not a copy.
                     results.values = items;
                 } else {
-                    List FilterResultsData = new ArrayList<DictionaryEntry>();
-                    String SearchStr = constraint.toString().toUpperCase();
+                    List filteredData = new ArrayList<DictionaryEntry>();
+                    String query = constraint.toString().toUpperCase();
                     for (DictionaryEntry data : (List<DictionaryEntry>) items) {
                         // Case-insensitive prefix match on word: query "ca" keeps "Cat" and
                         // "cable" and drops "Scar".
-                        if (data.english.toUpperCase().startsWith(SearchStr)) {
-                            FilterResultsData.add(data);
+                        if (data.english.toUpperCase().startsWith(query)) {
+                            filteredData.add(data);
                         }
                     }
-                    results.count = FilterResultsData.size();
-                    results.values = FilterResultsData;
+                    results.count = filteredData.size();
+                    results.values = filteredData;
                 }
 
                 return results;

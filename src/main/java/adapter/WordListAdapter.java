@@ -63,17 +63,17 @@ public class WordListAdapter extends BaseAdapter implements Filterable {
                     results.count = items.size();
                     results.values = items;
                 } else {
-                    List FilterResultsData = new ArrayList<SentenceEntry>();
-                    String SearchStr = constraint.toString().toUpperCase();
+                    List filteredData = new ArrayList<SentenceEntry>();
+                    String query = constraint.toString().toUpperCase();
                     for (SentenceEntry data : (List<SentenceEntry>) items) {
                         // Case-insensitive prefix match on word: query "ap" keeps "Apple" and
                         // drops "Grape".
-                        if (data.sentence.toUpperCase().startsWith(SearchStr)) {
-                            FilterResultsData.add(data);
+                        if (data.sentence.toUpperCase().startsWith(query)) {
+                            filteredData.add(data);
                         }
                     }
-                    results.count = FilterResultsData.size();
-                    results.values = FilterResultsData;
+                    results.count = filteredData.size();
+                    results.values = filteredData;
                 }
 
                 return results;
